@@ -31,7 +31,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 
-public class TearsOfGuthixTask implements ScriptTask {
+public class TearsOfGuthixTask implements ItemInfo {
 
     public static boolean started = false;
 
@@ -161,14 +161,14 @@ public class TearsOfGuthixTask implements ScriptTask {
 
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.statusText = s[c[0]];
-                    BankRoutes.walkToBank(bank);
+                    BankActions.walkToBank(bank);
                 }
 
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
 
 
                     if (!Bank.isOpen()) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), c[4]);
                     }
 
@@ -206,38 +206,38 @@ public class TearsOfGuthixTask implements ScriptTask {
                             return;
                         }
 
-                        if (!GameUtils.containsAnyInBank(new int[]{c[13], c[10], c[14], c[15], c[16], c[18], c[20], c[22]})) {
+                        if (!ItemSelector.containsAnyInBank(new int[]{c[13], c[10], c[14], c[15], c[16], c[18], c[20], c[22]})) {
                             addBankTasks();
                             System.out.println(s[c[17]]);
                             running = c[0] != 0;
                             return;
                         }
 
-                        if (GameUtils.containsAnyInBank(new int[]{c[13], c[10], c[14], c[15], c[16], c[18], c[20], c[22]})) {
-                            BankRoutes.withdrawIfBanked(c[20], c[9]);
-                            BankRoutes.withdrawIfBanked(c[13], c[11]);
-                            BankRoutes.withdrawIfBanked(c[10], c[11]);
-                            BankRoutes.withdrawIfBanked(c[14], c[0]);
-                            BankRoutes.withdrawIfBanked(c[7], c[0]);
-                            BankRoutes.withdrawIfBanked(c[8], c[0]);
-                            BankRoutes.withdrawIfBanked(c[15], c[0]);
-                            BankRoutes.withdrawIfBanked(c[16], c[0]);
-                            BankRoutes.withdrawIfBanked(c[18], c[0]);
-                            BankRoutes.withdrawIfBanked(c[22], c[17]);
+                        if (ItemSelector.containsAnyInBank(new int[]{c[13], c[10], c[14], c[15], c[16], c[18], c[20], c[22]})) {
+                            BankActions.withdrawIfBanked(c[20], c[9]);
+                            BankActions.withdrawIfBanked(c[13], c[11]);
+                            BankActions.withdrawIfBanked(c[10], c[11]);
+                            BankActions.withdrawIfBanked(c[14], c[0]);
+                            BankActions.withdrawIfBanked(c[7], c[0]);
+                            BankActions.withdrawIfBanked(c[8], c[0]);
+                            BankActions.withdrawIfBanked(c[15], c[0]);
+                            BankActions.withdrawIfBanked(c[16], c[0]);
+                            BankActions.withdrawIfBanked(c[18], c[0]);
+                            BankActions.withdrawIfBanked(c[22], c[17]);
                         }
                     }
                 }
             }
 
-            if (Inventory.contains(LookupConstants.runEnergyItems) && Movement.getRunEnergy() < c[23]) {
-                Inventory.getFirst(LookupConstants.runEnergyItems).interact(s[c[19]]);
+            if (Inventory.contains(LookupConstants.packedIndexTableAV) && Movement.getRunEnergy() < c[23]) {
+                Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(s[c[19]]);
                 Time.sleepTicks(c[0]);
             }
-            if (Inventory.contains(LookupConstants.prayerItems) && Prayers.getPoints() < c[24]) {
-                Inventory.getFirst(LookupConstants.prayerItems).interact(s[c[21]]);
+            if (Inventory.contains(LookupConstants.packedIndexTableAS) && Prayers.getPoints() < c[24]) {
+                Inventory.getFirst(LookupConstants.packedIndexTableAS).interact(s[c[21]]);
             }
 
-            if (GameUtils.getHitpointsPercent() < 60.0 && Inventory.contains(s[c[12]])) {
+            if (ItemSelector.getHitpointsPercent() < 60.0 && Inventory.contains(s[c[12]])) {
                 Inventory.getFirst(s[c[25]]).interact(s[c[11]]);
                 Time.sleepTicks(c[5]);
             }
@@ -304,7 +304,7 @@ public class TearsOfGuthixTask implements ScriptTask {
 
                     if (Players.getLocal().getWorldLocation().getX() > c[42] && Players.getLocal().getWorldLocation().distanceTo(anchorPoint) > c[12]) {
                         AccBuilderEasyClues.statusText = s[c[45]];
-                        GameUtils.clickWorldPoint(anchorPoint);
+                        ItemSelector.clickWorldPoint(anchorPoint);
                         Time.sleepTicks(c[17]);
                     }
                 }
@@ -316,7 +316,7 @@ public class TearsOfGuthixTask implements ScriptTask {
                         TileObjects.getNearest(s[c[47]]).interact(s[c[48]]);
                         Time.sleepTicks(c[5]);
                     }
-                    DialogHelper.selectOptions(guardNames);
+                    DialogHelper.advanceDialog(guardNames);
                 }
 
             }
@@ -337,7 +337,7 @@ public class TearsOfGuthixTask implements ScriptTask {
 
                         if (Players.getLocal().getWorldLocation().getX() > c[42] && Players.getLocal().getWorldLocation().distanceTo(anchorPoint) > c[12]) {
                             AccBuilderEasyClues.statusText = s[c[55]];
-                            GameUtils.clickWorldPoint(anchorPoint);
+                            ItemSelector.clickWorldPoint(anchorPoint);
                             Time.sleepTicks(c[17]);
                         }
 
@@ -347,7 +347,7 @@ public class TearsOfGuthixTask implements ScriptTask {
                             Time.sleepTicks(c[5]);
                         }
 
-                        DialogHelper.selectOptions(guardNames);
+                        DialogHelper.advanceDialog(guardNames);
 
                     }
 
@@ -388,10 +388,10 @@ public class TearsOfGuthixTask implements ScriptTask {
 
                     if (Inventory.contains(s[c[2]])) {
                         if (retryCount < c[0]) {
-                            RemoteReporter.pendingReports = RemoteReporter.pendingReports + c[0];
+                            RemoteReporter.reportCount = RemoteReporter.reportCount + c[0];
                             RemoteReporter.report(AccBuilderEasyClues.discordId);
                             retryCount = retryCount + c[0];
-                            RemoteReporter.pendingReports = c[1];
+                            RemoteReporter.reportCount = c[1];
                         }
                         NPC chaos = NPCs.getNearest(s[c[23]]);
 
@@ -420,7 +420,7 @@ public class TearsOfGuthixTask implements ScriptTask {
         }
 
         if (!Bank.contains(c[22]) || (Bank.contains(c[22]) && Bank.getFirst(c[22]).getQuantity() < c[11])) {
-            ItemStack knifeTask = new ItemStack(c[22], c[11], GameUtils.randomBetween(c[74], c[75]));
+            ItemStack knifeTask = new ItemStack(c[22], c[11], ItemSelector.randomBetween(c[74], c[75]));
             bankTasks.add(knifeTask);
         }
 
@@ -460,7 +460,7 @@ public class TearsOfGuthixTask implements ScriptTask {
         }
 
         if (!Bank.contains(c[20]) || (Bank.contains(c[20]) && Bank.getFirst(c[20]).getQuantity() < c[6])) {
-            ItemStack seedTask = new ItemStack(c[20], c[6], ItemPrices.restockPrice);
+            ItemStack seedTask = new ItemStack(c[20], c[6], DialogConstants.lowAmount);
             bankTasks.add(seedTask);
         }
 

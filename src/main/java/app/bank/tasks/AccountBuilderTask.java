@@ -29,7 +29,7 @@ import net.unethicalite.api.movement.Reachable;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class AccountBuilderTask implements ScriptTask {
+public class AccountBuilderTask implements ItemInfo {
 	private static String[] strings;
 
 	static WorldPoint gateTile, bankTile, clueTile, altarTile, pathTile, doorTile;
@@ -86,7 +86,7 @@ public class AccountBuilderTask implements ScriptTask {
 	@Override
 	public boolean isStackable() {
 		boolean execution;
-		if (GameUtils.getPlayerBase(accountVarp) >= 110) {
+		if (ItemSelector.getVarpValue2(accountVarp) >= 110) {
 			execution = true;
 		} else {
 			execution = false;
@@ -153,22 +153,22 @@ public class AccountBuilderTask implements ScriptTask {
 
 		if (!bankPending) {
 			//check if we need to bank
-			if (!inventoryHasSetupItems() && GameUtils.getPlayerBase(accountVarp) < 1) {
+			if (!inventoryHasSetupItems() && ItemSelector.getVarpValue2(accountVarp) < 1) {
 				BankLocation nearestBank = BankLocation.getNearest();
 				if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-					AccBuilderEasyClues.status = strings[1];
-					BankRoutes.walkToBank(nearestBank);
+					AccBuilderEasyClues.statusText = strings[1];
+					BankActions.walkToBank(nearestBank);
 				}
 
 				if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 
 					if (!Bank.isOpen()) {
-						BankRoutes.openNearestBank();
+						BankActions.openNearestBank();
 						Time.sleepUntil(() -> Bank.isOpen(), 5000);
 					}
 
 					if (Bank.isOpen()) {
-						AccBuilderEasyClues.status = strings[2];
+						AccBuilderEasyClues.statusText = strings[2];
 
 						//clear items
 						int invSize = Inventory.getAll().size();
@@ -193,7 +193,7 @@ public class AccountBuilderTask implements ScriptTask {
 							return;
 						}
 
-						if (!GameUtils.containsAnyInBank(new int[]{
+						if (!ItemSelector.containsAnyInBank(new int[]{
 								8007, 1761, 1759, 1765, 1951, 592, 1929, 1933, 2349, 1013, 1917, 954})) {
 
 							collectBankItems();
@@ -204,29 +204,29 @@ public class AccountBuilderTask implements ScriptTask {
 
 						// manage bank items
 
-						if (GameUtils.containsAnyInBank(new int[]{
+						if (ItemSelector.containsAnyInBank(new int[]{
 								8007, 1761, 1759, 1765, 1951, 592, 1929, 1933, 2349, 1013, 1917, 954})) {
 
 							//withdraw setup items
-							BankRoutes.withdrawIfBanked(1761, 1);
-							BankRoutes.withdrawIfBanked(1765, 1);
-							BankRoutes.withdrawIfBanked(1951, 1);
-							BankRoutes.withdrawIfBanked(592, 1);
-							BankRoutes.withdrawIfBanked(1929, 1);
-							BankRoutes.withdrawIfBanked(2349, 1);
-							BankRoutes.withdrawIfBanked(1933, 1);
-							BankRoutes.withdrawIfBanked(1013, 1);
-							BankRoutes.withdrawIfBanked(954, 1);
+							BankActions.withdrawIfBanked(1761, 1);
+							BankActions.withdrawIfBanked(1765, 1);
+							BankActions.withdrawIfBanked(1951, 1);
+							BankActions.withdrawIfBanked(592, 1);
+							BankActions.withdrawIfBanked(1929, 1);
+							BankActions.withdrawIfBanked(2349, 1);
+							BankActions.withdrawIfBanked(1933, 1);
+							BankActions.withdrawIfBanked(1013, 1);
+							BankActions.withdrawIfBanked(954, 1);
 
-							BankRoutes.withdrawIfBanked(379, 5);
-							BankRoutes.withdrawIfBanked(8007, 10);
-							BankRoutes.withdrawIfBanked(11978, 1);
+							BankActions.withdrawIfBanked(379, 5);
+							BankActions.withdrawIfBanked(8007, 10);
+							BankActions.withdrawIfBanked(11978, 1);
 
-							BankRoutes.withdrawIfBanked(1917, 3);
-							BankRoutes.withdrawIfBanked(1759, 3);
+							BankActions.withdrawIfBanked(1917, 3);
+							BankActions.withdrawIfBanked(1759, 3);
 
-							BankRoutes.withdrawIfBanked(12625, 2);
-							BankRoutes.withdrawIfBanked(995, 1000);
+							BankActions.withdrawIfBanked(12625, 2);
+							BankActions.withdrawIfBanked(995, 1000);
 						}
 					}
 				}
@@ -235,21 +235,21 @@ public class AccountBuilderTask implements ScriptTask {
 			// look after resources
 
 			// restore run energy if needed
-			if (Inventory.contains(LookupConstants.runEnergyItems) && Movement.getRunEnergy() < 50) {
-				Inventory.getFirst(LookupConstants.runEnergyItems).interact(strings[5]);
+			if (Inventory.contains(LookupConstants.packedIndexTableAV) && Movement.getRunEnergy() < 50) {
+				Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(strings[5]);
 				Time.sleepTicks(1);
 			}
 
 			//heal if needed
-			if (Inventory.contains(379) && GameUtils.getHitpointsPercent() < 50.0) {
+			if (Inventory.contains(379) && ItemSelector.getHitpointsPercent() < 50.0) {
 				Inventory.getFirst(379).interact(strings[6]);
 				Time.sleepTicks(1);
 			}
 
 			// stage 0
-			if (inventoryHasSetupItems() && GameUtils.getPlayerBase(accountVarp) == 0) {
+			if (inventoryHasSetupItems() && ItemSelector.getVarpValue2(accountVarp) == 0) {
 				if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 7) {
-					AccBuilderEasyClues.status = strings[7];
+					AccBuilderEasyClues.statusText = strings[7];
 					Movement.walkTo(bankTile);
 					Time.sleepTicks(1);
 				}
@@ -258,9 +258,9 @@ public class AccountBuilderTask implements ScriptTask {
 				}
 			}
 
-			if (GameUtils.getPlayerBase(accountVarp) == 10) {
+			if (ItemSelector.getVarpValue2(accountVarp) == 10) {
 				if (Players.getLocal().getWorldLocation().distanceTo(clueTile) > 5) {
-					AccBuilderEasyClues.status = strings[9];
+					AccBuilderEasyClues.statusText = strings[9];
 					Movement.walkTo(clueTile);
 					Time.sleepTicks(1);
 				}
@@ -270,7 +270,7 @@ public class AccountBuilderTask implements ScriptTask {
 			}
 
 			// stage 20 - gather items
-			if (GameUtils.getPlayerBase(accountVarp) == 20) {
+			if (ItemSelector.getVarpValue2(accountVarp) == 20) {
 
 				loopCount = 0;
 
@@ -279,7 +279,7 @@ public class AccountBuilderTask implements ScriptTask {
 						if (Inventory.contains(i -> i.getName().contains(strings[66]))) {
 							Inventory.getFirst(i -> i.getName().contains(strings[65])).interact(strings[12]);
 						}
-						AccBuilderEasyClues.status = strings[13];
+						AccBuilderEasyClues.statusText = strings[13];
 						Movement.walkTo(altarTile);
 						Time.sleepTicks(1);
 					}
@@ -313,7 +313,7 @@ public class AccountBuilderTask implements ScriptTask {
 					if (!Inventory.contains(strings[22]) && !optionChosen) {
 						if (Players.getLocal().getWorldLocation().distanceTo(doorTile) > 7
 								&& Players.getLocal().getWorldLocation().distanceTo(clueTile) > 25) {
-							AccBuilderEasyClues.status = strings[23];
+							AccBuilderEasyClues.statusText = strings[23];
 							Movement.walkTo(doorTile);
 							Time.sleepTicks(1);
 						}
@@ -339,7 +339,7 @@ public class AccountBuilderTask implements ScriptTask {
 						if (Inventory.contains(strings[27])) {
 							if (!optionChosen) {
 								if (Players.getLocal().getWorldLocation().distanceTo(clueTile) > 5) {
-									AccBuilderEasyClues.status = strings[28];
+									AccBuilderEasyClues.statusText = strings[28];
 									Movement.walkTo(clueTile);
 									Time.sleepTicks(1);
 								}
@@ -384,7 +384,7 @@ public class AccountBuilderTask implements ScriptTask {
 								Dialog.close();
 							}
 							DialogHelper.advanceDialog(new String[]{strings[40]});
-							AccBuilderEasyClues.status = strings[41];
+							AccBuilderEasyClues.statusText = strings[41];
 							Movement.walkTo(gateTile);
 							Time.sleepTicks(1);
 						}
@@ -394,36 +394,36 @@ public class AccountBuilderTask implements ScriptTask {
 					}
 				}
 			}
-			if (GameUtils.getPlayerBase(accountVarp) == 30 || GameUtils.getPlayerBase(accountVarp) == 31) {
+			if (ItemSelector.getVarpValue2(accountVarp) == 30 || ItemSelector.getVarpValue2(accountVarp) == 31) {
 				if (Inventory.contains(strings[43])) {
 					WorldArea doorArea = new WorldArea(3121, 3240, 10, 7, 0);
 
 					DialogHelper.advanceDialog(actionNames);
 
 					if (!doorArea.contains(Players.getLocal().getWorldLocation())) {
-						AccBuilderEasyClues.status = strings[44];
+						AccBuilderEasyClues.statusText = strings[44];
 						Movement.walkTo(doorTile);
 						Time.sleepTicks(1);
 					}
 					if (doorArea.contains(Players.getLocal().getWorldLocation())) {
-						AccBuilderEasyClues.status = strings[45];
+						AccBuilderEasyClues.statusText = strings[45];
 						DialogHelper.talkToNpcAndWalk(strings[46], actionNames, true);
 					}
 				}
 			}
-			if (GameUtils.getPlayerBase(accountVarp) == 40) {
+			if (ItemSelector.getVarpValue2(accountVarp) == 40) {
 				if (Inventory.contains(strings[47])) {
-					AccBuilderEasyClues.status = strings[48];
+					AccBuilderEasyClues.statusText = strings[48];
 					Item item = Inventory.getFirst(strings[49]);
 					item.useOn(NPCs.getNearest(strings[50]));
 					Time.sleepTicks(8);
 				}
 			}
 
-			if (GameUtils.getPlayerBase(accountVarp) == 50) {
+			if (ItemSelector.getVarpValue2(accountVarp) == 50) {
 				WorldArea draynorArea = new WorldArea(3121, 3240, 5, 4, 0);
 				if (!draynorArea.contains(Players.getLocal().getWorldLocation())) {
-					AccBuilderEasyClues.status = strings[51];
+					AccBuilderEasyClues.statusText = strings[51];
 					Item item = Inventory.getFirst(strings[52]);
 
 					item.useOn(TileObjects.getNearest(strings[53]));
@@ -434,7 +434,7 @@ public class AccountBuilderTask implements ScriptTask {
 					DialogHelper.talkToNpcOption(strings[54], actionNames);
 				}
 			}
-			if (GameUtils.getPlayerBase(accountVarp) == 100) {
+			if (ItemSelector.getVarpValue2(accountVarp) == 100) {
 				if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 7) {
 					WorldArea projectMage = new WorldArea(3121, 3240, 5, 4, 0);
 
@@ -442,7 +442,7 @@ public class AccountBuilderTask implements ScriptTask {
 							&& !Equipment.contains(LookupConstants.packedIndexTableAR)) {
 						if (Inventory.contains(8007)) {
 							Inventory.getFirst(8007).interact(strings[55]);
-							Time.sleepTicks(GameUtils.randomBetween(6, 8));
+							Time.sleepTicks(ItemSelector.randomBetween(6, 8));
 						}
 					}
 
@@ -450,13 +450,13 @@ public class AccountBuilderTask implements ScriptTask {
 
 					if (lumbyChurch.contains(Players.getLocal().getWorldLocation())
 							&& Players.getLocal().getWorldLocation().getX() <= 3267) {
-						AccBuilderEasyClues.status = strings[56];
+						AccBuilderEasyClues.statusText = strings[56];
 						TileObjects.getNearest(strings[57]).interact(strings[58]);
-						Time.sleepTicks(GameUtils.randomBetween(4, 6));
+						Time.sleepTicks(ItemSelector.randomBetween(4, 6));
 					}
 
 					// finally walk to bank
-					AccBuilderEasyClues.status = strings[59];
+					AccBuilderEasyClues.statusText = strings[59];
 					Movement.walkTo(bankTile);
 					Time.sleepTicks(1);
 				}
@@ -464,10 +464,10 @@ public class AccountBuilderTask implements ScriptTask {
 				if (Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 7) {
 					// report only once per completed loop
 					if (loopCount < 1) {
-						RemoteReporter.value140 += 1;
+						RemoteReporter.reportCount += 1;
 						RemoteReporter.report(AccBuilderEasyClues.discordId);
 						loopCount = loopCount + 1;
-						RemoteReporter.value140 = 0;
+						RemoteReporter.reportCount = 0;
 						stateReset = false;
 					}
 					DialogHelper.talkToNpcOption(strings[60], actionNames);
@@ -546,7 +546,7 @@ public class AccountBuilderTask implements ScriptTask {
 		}
 
 		if (!Bank.contains(12625)) {
-			ItemStack newRequest = new ItemStack(12625, 4, DialogConstants.valueA);
+			ItemStack newRequest = new ItemStack(12625, 4, DialogConstants.lowAmount);
 			bankRequests.add(newRequest);
 		}
 

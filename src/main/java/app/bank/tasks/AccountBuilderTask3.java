@@ -73,7 +73,7 @@ public class AccountBuilderTask3 implements ItemInfo
 	@Override
 	public boolean isStackable()
 	{
-		return isAtLeast(GameUtils.getVarpValue2(questStage), constants[72]) && isAtLeast(GameUtils.getVarpValue2(tutorialStep), constants[3]);
+		return isAtLeast(ItemSelector.getVarpValue2(questStage), constants[72]) && isAtLeast(ItemSelector.getVarpValue2(tutorialStep), constants[3]);
 	}
 	
 	@Override
@@ -105,13 +105,13 @@ public class AccountBuilderTask3 implements ItemInfo
 		if (isNotNull(bl) && isZero(bl.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 		{
 			AccBuilderEasyClues.statusText = strings[constants[138]];
-			BankRoutes.walkToBank(bl);
+			BankActions.walkToBank(bl);
 		}
 		if (isNotNull(bl) && isNonZero(bl.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 		{
 			if (isZero(Bank.isOpen() ? 1 : 0))
 			{
-				BankRoutes.openNearestBank();
+				BankActions.openNearestBank();
 				Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
 			}
 			if (isNonZero(Bank.isOpen() ? 1 : 0))
@@ -122,11 +122,11 @@ public class AccountBuilderTask3 implements ItemInfo
 					Bank.depositInventory();
 					Time.sleepTicks(constants[6]);
 				}
-				BankRoutes.withdrawIfBanked(constants[7], constants[13]);
-				BankRoutes.withdrawIfBanked(constants[8], constants[0]);
-				BankRoutes.withdrawIfBanked(constants[11], constants[0]);
-				BankRoutes.withdrawIfBanked(constants[12], constants[3]);
-				BankRoutes.withdrawIfBanked(constants[9], constants[41]);
+				BankActions.withdrawIfBanked(constants[7], constants[13]);
+				BankActions.withdrawIfBanked(constants[8], constants[0]);
+				BankActions.withdrawIfBanked(constants[11], constants[0]);
+				BankActions.withdrawIfBanked(constants[12], constants[3]);
+				BankActions.withdrawIfBanked(constants[9], constants[41]);
 			}
 		}
 		return;
@@ -138,13 +138,13 @@ public class AccountBuilderTask3 implements ItemInfo
 		if (isNotNull(bl) && isZero(bl.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 		{
 			AccBuilderEasyClues.statusText = strings[constants[136]];
-			BankRoutes.walkToBank(bl);
+			BankActions.walkToBank(bl);
 		}
 		if (isNotNull(bl) && isNonZero(bl.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 		{
 			if (isZero(Bank.isOpen() ? 1 : 0))
 			{
-				BankRoutes.openNearestBank();
+				BankActions.openNearestBank();
 				Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
 			}
 			if (isNonZero(Bank.isOpen() ? 1 : 0))
@@ -155,9 +155,9 @@ public class AccountBuilderTask3 implements ItemInfo
 					Bank.depositInventory();
 					Time.sleepTicks(constants[6]);
 				}
-				BankRoutes.withdrawIfBanked(constants[7], constants[13]);
-				BankRoutes.withdrawIfBanked(constants[11], constants[0]);
-				BankRoutes.withdrawIfBanked(constants[9], constants[41]);
+				BankActions.withdrawIfBanked(constants[7], constants[13]);
+				BankActions.withdrawIfBanked(constants[11], constants[0]);
+				BankActions.withdrawIfBanked(constants[9], constants[41]);
 			}
 		}
 		return;
@@ -175,7 +175,7 @@ public class AccountBuilderTask3 implements ItemInfo
 		}
 		if (isZero(Bank.contains(constants[11]) ? 1 : 0))
 		{
-			bankRequests.add(new ItemStack(constants[11], constants[3], DialogConstants.valueA));
+			bankRequests.add(new ItemStack(constants[11], constants[3], DialogConstants.lowAmount));
 		}
 		if (isZero(Bank.contains(constants[12]) ? 1 : 0))
 		{
@@ -291,23 +291,23 @@ public class AccountBuilderTask3 implements ItemInfo
 		}
 		if (isZero(running ? 1 : 0))
 		{
-			if (isLessThan(GameUtils.getVarpValue2(constants[2]), constants[3]))
+			if (isLessThan(ItemSelector.getVarpValue2(constants[2]), constants[3]))
 			{
-				BankingLoop.runBankingLoop();
+				RestlessGhostTask.runBankingLoop();
 			}
-			if (isZero(hasRequiredItems() ? 1 : 0) && isLessThan(GameUtils.getVarpValue2(questStage), constants[0]) && isEqual(GameUtils.getVarpValue2(constants[2]), constants[3]))
+			if (isZero(hasRequiredItems() ? 1 : 0) && isLessThan(ItemSelector.getVarpValue2(questStage), constants[0]) && isEqual(ItemSelector.getVarpValue2(constants[2]), constants[3]))
 			{
 				BankLocation bl = BankLocation.getNearest();
 				if (isNotNull(bl) && isZero(bl.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 				{
 					AccBuilderEasyClues.statusText = strings[constants[0]];
-					BankRoutes.walkToBank(bl);
+					BankActions.walkToBank(bl);
 				}
 				if (isNotNull(bl) && isNonZero(bl.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 				{
 					if (isZero(Bank.isOpen() ? 1 : 0))
 					{
-						BankRoutes.openNearestBank();
+						BankActions.openNearestBank();
 						Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
 					}
 					if (isNonZero(Bank.isOpen() ? 1 : 0))
@@ -323,20 +323,20 @@ public class AccountBuilderTask3 implements ItemInfo
 							Bank.depositEquipment();
 							Time.sleepTicks(constants[5]);
 						}
-						if (isZero(GameUtils.containsAnyInBank(constants[7], constants[8], constants[9], constants[11], constants[12]) ? 1 : 0))
+						if (isZero(ItemSelector.containsAnyInBank(constants[7], constants[8], constants[9], constants[11], constants[12]) ? 1 : 0))
 						{
 							collectBankItems();
 							System.out.println(strings[constants[10]]);
 							running = isNonZero(constants[0]);
 							return;
 						}
-						if (isNonZero(GameUtils.containsAnyInBank(constants[7], constants[8], constants[9], constants[11], constants[12]) ? 1 : 0))
+						if (isNonZero(ItemSelector.containsAnyInBank(constants[7], constants[8], constants[9], constants[11], constants[12]) ? 1 : 0))
 						{
-							BankRoutes.withdrawIfBanked(constants[7], constants[13]);
-							BankRoutes.withdrawIfBanked(constants[14], constants[0]);
-							BankRoutes.withdrawIfBanked(constants[8], constants[0]);
-							BankRoutes.withdrawIfBanked(constants[11], constants[6]);
-							BankRoutes.withdrawIfBanked(constants[12], constants[13]);
+							BankActions.withdrawIfBanked(constants[7], constants[13]);
+							BankActions.withdrawIfBanked(constants[14], constants[0]);
+							BankActions.withdrawIfBanked(constants[8], constants[0]);
+							BankActions.withdrawIfBanked(constants[11], constants[6]);
+							BankActions.withdrawIfBanked(constants[12], constants[13]);
 						}
 					}
 				}
@@ -346,12 +346,12 @@ public class AccountBuilderTask3 implements ItemInfo
 				Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(strings[constants[6]]);
 				Time.sleepTicks(constants[0]);
 			}
-			if (isNonZero(Inventory.contains(constants[12]) ? 1 : 0) && isNegative(compareDoubles(GameUtils.getHitpointsPercent(), 60.0)))
+			if (isNonZero(Inventory.contains(constants[12]) ? 1 : 0) && isNegative(compareDoubles(ItemSelector.getHitpointsPercent(), 60.0)))
 			{
 				Inventory.getFirst(constants[12]).interact(strings[constants[3]]);
 				Time.sleepTicks(constants[0]);
 			}
-			if (isLessThan(GameUtils.getVarpValue2(questStage), constants[0]) && isNonZero(hasRequiredItems() ? 1 : 0))
+			if (isLessThan(ItemSelector.getVarpValue2(questStage), constants[0]) && isNonZero(hasRequiredItems() ? 1 : 0))
 			{
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[10]))
 				{
@@ -369,7 +369,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					DialogHelper.talkToNpcOption(strings[constants[18]], searchNames);
 				}
 			}
-			if (isEqual(GameUtils.getVarpValue2(questStage), constants[0]))
+			if (isEqual(ItemSelector.getVarpValue2(questStage), constants[0]))
 			{
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[5]))
 				{
@@ -387,7 +387,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					DialogHelper.advanceDialog(searchNames);
 				}
 			}
-			if (isEqual(GameUtils.getVarpValue2(questStage), constants[5]))
+			if (isEqual(ItemSelector.getVarpValue2(questStage), constants[5]))
 			{
 				if (isNull(NPCs.getNearest(strings[constants[22]])))
 				{
@@ -438,7 +438,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					}
 				}
 			}
-			if (isEqual(GameUtils.getVarpValue2(questStage), constants[10]))
+			if (isEqual(ItemSelector.getVarpValue2(questStage), constants[10]))
 			{
 				if (isZero(dialogDone ? 1 : 0))
 				{
@@ -485,7 +485,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					}
 				}
 			}
-			if (isEqual(GameUtils.getVarpValue2(questStage), constants[6]))
+			if (isEqual(ItemSelector.getVarpValue2(questStage), constants[6]))
 			{
 				retryCount = constants[1];
 				if (isZero(hasKeyItems() ? 1 : 0))
@@ -515,7 +515,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					}
 				}
 			}
-			if (isEqual(GameUtils.getVarpValue2(questStage), constants[3]))
+			if (isEqual(ItemSelector.getVarpValue2(questStage), constants[3]))
 			{
 				if (isZero(Inventory.contains(strings[constants[51]]) ? 1 : 0) && isZero(Inventory.contains(strings[constants[52]]) ? 1 : 0))
 				{
@@ -585,7 +585,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					}
 				}
 			}
-			if (isEqual(GameUtils.getVarpValue2(questStage), constants[16]))
+			if (isEqual(ItemSelector.getVarpValue2(questStage), constants[16]))
 			{
 				NPC npc = NPCs.getNearest(strings[constants[72]]);
 				if (isZero(Inventory.contains(strings[constants[73]]) ? 1 : 0) && isNotNull(npc))
@@ -622,7 +622,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					}
 				}
 			}
-			if (isEqual(GameUtils.getVarpValue2(questStage), constants[17]))
+			if (isEqual(ItemSelector.getVarpValue2(questStage), constants[17]))
 			{
 				NPC npc = NPCs.getNearest(strings[constants[86]]);
 				if (isNotNull(npc))
@@ -640,7 +640,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					}
 				}
 			}
-			if (isEqual(GameUtils.getVarpValue2(questStage), constants[18]))
+			if (isEqual(ItemSelector.getVarpValue2(questStage), constants[18]))
 			{
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), constants[3]))
 				{
@@ -692,7 +692,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					DialogHelper.talkToNpcOption(strings[constants[104]], searchNames);
 				}
 			}
-			if (isAtLeast(GameUtils.getVarpValue2(questStage), constants[13]) && isLessThan(GameUtils.getVarpValue2(questStage), constants[72]))
+			if (isAtLeast(ItemSelector.getVarpValue2(questStage), constants[13]) && isLessThan(ItemSelector.getVarpValue2(questStage), constants[72]))
 			{
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homePoint), constants[3]))
 				{
@@ -701,16 +701,16 @@ public class AccountBuilderTask3 implements ItemInfo
 						AccBuilderEasyClues.statusText = strings[constants[106]];
 						if (isLessThan(retryCount, constants[0]))
 						{
-							RemoteReporter.value15 += constants[0];
+							RemoteReporter.reportCount += constants[0];
 							RemoteReporter.report(AccBuilderEasyClues.discordId);
 							retryCount += constants[0];
-							RemoteReporter.value15 = constants[1];
+							RemoteReporter.reportCount = constants[1];
 							depositPending = isNonZero(constants[1]);
 						}
 						DialogHelper.talkToNpcOption(strings[constants[107]], searchNames);
 					}
 				}
-				if (isZero(Inventory.contains(strings[constants[108]]) ? 1 : 0) && isLessThan(GameUtils.getVarpValue2(questStage), constants[72]))
+				if (isZero(Inventory.contains(strings[constants[108]]) ? 1 : 0) && isLessThan(ItemSelector.getVarpValue2(questStage), constants[72]))
 				{
 					AccBuilderEasyClues.statusText = strings[constants[109]];
 					depositAndStore();
@@ -760,7 +760,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					}
 				}
 			}
-			if (isAtLeast(GameUtils.getVarpValue2(questStage), constants[72]) && isLessThan(GameUtils.getVarpValue2(tutorialStep), constants[3]))
+			if (isAtLeast(ItemSelector.getVarpValue2(questStage), constants[72]) && isLessThan(ItemSelector.getVarpValue2(tutorialStep), constants[3]))
 			{
 				AccBuilderEasyClues.statusText = strings[constants[117]];
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), constants[3]))

@@ -104,10 +104,10 @@ public class AgilityCourse implements ItemInfo {
 				? constants[1] : constants[0]
 				)) &&
 			(AgilityCourse.isTrue(
-				Inventory.contains(ItemIds.requiredGear) ? constants[1] : constants[0]
+				Inventory.contains(LookupConstants.packedIndexTableAO) ? constants[1] : constants[0]
 			) ||
 				AgilityCourse.isTrue(
-					Equipment.contains(ItemIds.requiredGear) ? constants[1] : constants[0]
+					Equipment.contains(LookupConstants.packedIndexTableAO) ? constants[1] : constants[0]
 				));
 		}
 
@@ -130,10 +130,10 @@ public class AgilityCourse implements ItemInfo {
 			? constants[1] : constants[0]
 			)) &&
 		(AgilityCourse.isTrue(
-			Inventory.contains(ItemIds.requiredGear) ? constants[1] : constants[0]
+			Inventory.contains(LookupConstants.packedIndexTableAO) ? constants[1] : constants[0]
 		) ||
 			AgilityCourse.isTrue(
-				Equipment.contains(ItemIds.requiredGear) ? constants[1] : constants[0]
+				Equipment.contains(LookupConstants.packedIndexTableAO) ? constants[1] : constants[0]
 			));
 	}
 
@@ -408,7 +408,7 @@ public class AgilityCourse implements ItemInfo {
 							Time.sleepTicks(constants[1]);
 						}
 					}
-					BankRoutes.walkToBank(bank);
+					BankActions.walkToBank(bank);
 				}
 				if (
 					AgilityCourse.isNotNull(bank) &&
@@ -426,7 +426,7 @@ public class AgilityCourse implements ItemInfo {
 							Bank.isOpen() ? constants[1] : constants[0]
 						)
 					) {
-						BankRoutes.openNearestBank();
+						BankActions.openNearestBank();
 						Time.sleepUntil(
 							() -> Bank.isOpen(),
 							constants[11]
@@ -450,7 +450,7 @@ public class AgilityCourse implements ItemInfo {
 
 					if (
 						AgilityCourse.isFalse(
-							GameUtils.containsAnyInBank(new int[] { constants[13], constants[14], constants[15], constants[16], constants[18], constants[19], constants[21], constants[23], constants[25], constants[27] }) ? constants[1] : constants[0]
+							ItemSelector.containsAnyInBank(new int[] { constants[13], constants[14], constants[15], constants[16], constants[18], constants[19], constants[21], constants[23], constants[25], constants[27] }) ? constants[1] : constants[0]
 						)
 					) {
 						planBankWithdrawals();
@@ -460,16 +460,16 @@ public class AgilityCourse implements ItemInfo {
 					}
 					if (
 						AgilityCourse.isTrue(
-							GameUtils.containsAnyInBank(new int[] { constants[13], constants[14], constants[15], constants[16], constants[18], constants[19], constants[21], constants[23], constants[25], constants[27] }) ? constants[1] : constants[0]
+							ItemSelector.containsAnyInBank(new int[] { constants[13], constants[14], constants[15], constants[16], constants[18], constants[19], constants[21], constants[23], constants[25], constants[27] }) ? constants[1] : constants[0]
 						)
 					) {
-						BankRoutes.withdrawIfBanked(constants[28], constants[1]);
-						BankRoutes.withdrawIfBanked(constants[29], constants[1]);
-						BankRoutes.withdrawIfBanked(constants[30], constants[1]);
-						BankRoutes.withdrawIfBanked(constants[31], constants[1]);
-						BankRoutes.withdrawIfBanked(constants[32], constants[1]);
-						BankRoutes.withdrawIfBanked(constants[33], constants[1]);
-						BankRoutes.withdrawIfBanked(constants[34], constants[1]);
+						BankActions.withdrawIfBanked(constants[28], constants[1]);
+						BankActions.withdrawIfBanked(constants[29], constants[1]);
+						BankActions.withdrawIfBanked(constants[30], constants[1]);
+						BankActions.withdrawIfBanked(constants[31], constants[1]);
+						BankActions.withdrawIfBanked(constants[32], constants[1]);
+						BankActions.withdrawIfBanked(constants[33], constants[1]);
+						BankActions.withdrawIfBanked(constants[34], constants[1]);
 						if (
 							AgilityCourse.isFalse(
 								Inventory.contains(constants[28]) ? constants[1] : constants[0]
@@ -481,24 +481,24 @@ public class AgilityCourse implements ItemInfo {
 								Bank.contains(constants[28]) ? constants[1] : constants[0]
 							)
 						) {
-							BankRoutes.withdrawIfBanked(constants[35], constants[1]);
+							BankActions.withdrawIfBanked(constants[35], constants[1]);
 						}
 
-						BankRoutes.withdrawIfBanked(constants[18], constants[1]);
+						BankActions.withdrawIfBanked(constants[18], constants[1]);
 
-						GameUtils.wieldItem(constants[28]);
-						GameUtils.wieldItem(constants[29]);
-						GameUtils.wieldItem(constants[30]);
-						GameUtils.wieldItem(constants[31]);
-						GameUtils.wieldItem(constants[32]);
+						ItemSelector.wieldItem(constants[28]);
+						ItemSelector.wieldItem(constants[29]);
+						ItemSelector.wieldItem(constants[30]);
+						ItemSelector.wieldItem(constants[31]);
+						ItemSelector.wieldItem(constants[32]);
 
 						Time.sleepTicks(constants[1]);
 
-						GameUtils.wieldItem(constants[34]);
-						GameUtils.wieldItem(constants[36]);
-						GameUtils.wieldItem(constants[33]);
-						GameUtils.wieldItem(constants[35]);
-						GameUtils.wieldItem(constants[18]);
+						ItemSelector.wieldItem(constants[34]);
+						ItemSelector.wieldItem(constants[36]);
+						ItemSelector.wieldItem(constants[33]);
+						ItemSelector.wieldItem(constants[35]);
+						ItemSelector.wieldItem(constants[18]);
 
 						Time.sleepTicks(constants[10]);
 						if (
@@ -506,7 +506,7 @@ public class AgilityCourse implements ItemInfo {
 								Bank.isOpen() ? constants[1] : constants[0]
 							)
 						) {
-							BankRoutes.openNearestBank();
+							BankActions.openNearestBank();
 							Time.sleepTicks(constants[20]);
 						}
 						if (
@@ -520,14 +520,14 @@ public class AgilityCourse implements ItemInfo {
 									constants[37]
 								)
 							) {
-								BankRoutes.withdrawIfBanked(constants[13], constants[12]);
-								BankRoutes.withdrawIfBanked(constants[14], constants[12]);
-								BankRoutes.withdrawIfBanked(constants[21], constants[12]);
-								BankRoutes.withdrawIfBanked(constants[15], constants[12]);
-								BankRoutes.withdrawNoted(ItemIds.requiredGear, constants[1]);
-								BankRoutes.withdrawIfBanked(constants[27], constants[1]);
-								BankRoutes.withdrawIfBanked(constants[19], constants[2]);
-								BankRoutes.withdrawIfBanked(constants[23], constants[38]);
+								BankActions.withdrawIfBanked(constants[13], constants[12]);
+								BankActions.withdrawIfBanked(constants[14], constants[12]);
+								BankActions.withdrawIfBanked(constants[21], constants[12]);
+								BankActions.withdrawIfBanked(constants[15], constants[12]);
+								BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAO, constants[1]);
+								BankActions.withdrawIfBanked(constants[27], constants[1]);
+								BankActions.withdrawIfBanked(constants[19], constants[2]);
+								BankActions.withdrawIfBanked(constants[23], constants[38]);
 							}
 							if (
 								AgilityCourse.isAtLeast(
@@ -535,13 +535,13 @@ public class AgilityCourse implements ItemInfo {
 									constants[37]
 								)
 							) {
-								BankRoutes.withdrawIfBanked(constants[13], constants[12]);
-								BankRoutes.withdrawIfBanked(constants[21], constants[12]);
-								BankRoutes.withdrawIfBanked(constants[25], constants[12]);
-								BankRoutes.withdrawNoted(ItemIds.requiredGear, constants[1]);
-								BankRoutes.withdrawIfBanked(constants[27], constants[1]);
-								BankRoutes.withdrawIfBanked(constants[19], constants[24]);
-								BankRoutes.withdrawIfBanked(constants[23], constants[12]);
+								BankActions.withdrawIfBanked(constants[13], constants[12]);
+								BankActions.withdrawIfBanked(constants[21], constants[12]);
+								BankActions.withdrawIfBanked(constants[25], constants[12]);
+								BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAO, constants[1]);
+								BankActions.withdrawIfBanked(constants[27], constants[1]);
+								BankActions.withdrawIfBanked(constants[19], constants[24]);
+								BankActions.withdrawIfBanked(constants[23], constants[12]);
 							}
 						}
 					}
@@ -563,7 +563,7 @@ public class AgilityCourse implements ItemInfo {
 				}
 				if (
 					AgilityCourse.isTrue(
-						Inventory.contains(ItemIds.energyRestoreItems) ? constants[1] : constants[0]
+						Inventory.contains(LookupConstants.packedIndexTableAV) ? constants[1] : constants[0]
 					) &&
 					AgilityCourse.isLess(
 						Movement.getRunEnergy(),
@@ -571,7 +571,7 @@ public class AgilityCourse implements ItemInfo {
 					)
 				) {
 					Inventory
-						.getFirst(ItemIds.energyRestoreItems)
+						.getFirst(LookupConstants.packedIndexTableAV)
 						.interact(strings[constants[24]]);
 					Time.sleepTicks(constants[1]);
 				}
@@ -613,11 +613,11 @@ public class AgilityCourse implements ItemInfo {
 				}
 				if (
 					(AgilityCourse.isLess(
-						GameUtils.getVarpValue(constants[43]),
+						ItemSelector.getVarpValue2(constants[43]),
 						constants[44]
 					) ||
 					AgilityCourse.isLess(
-						GameUtils.getVarpValue(constants[45]),
+						ItemSelector.getVarpValue2(constants[45]),
 						constants[2]
 					)) &&
 					AgilityCourse.isAtLeast(
@@ -633,11 +633,11 @@ public class AgilityCourse implements ItemInfo {
 				}
 				if (
 					AgilityCourse.isAtLeast(
-						GameUtils.getVarpValue(constants[43]),
+						ItemSelector.getVarpValue2(constants[43]),
 						constants[44]
 					) &&
 					AgilityCourse.isAtLeast(
-						GameUtils.getVarpValue(constants[45]),
+						ItemSelector.getVarpValue2(constants[45]),
 						constants[2]
 					)
 				) {
@@ -778,7 +778,7 @@ public class AgilityCourse implements ItemInfo {
 				Bank.contains(new int[] { constants[19] }) ? constants[1] : constants[0]
 			)
 		) {
-			ItemStack quinaryItem = new ItemStack(constants[19], constants[40], ItemData.price);
+			ItemStack quinaryItem = new ItemStack(constants[19], constants[40], DialogConstants.lowAmount);
 			withdrawPlan.add(quinaryItem);
 		}
 	}
@@ -853,7 +853,7 @@ public class AgilityCourse implements ItemInfo {
 			)
 		) {
 			AccBuilderEasyClues.statusText = strings[constants[12]];
-			GameUtils.navigateTo(startPoint);
+			ItemSelector.navigateTo(startPoint);
 			Time.sleepTicks(constants[1]);
 		}
 		if (
@@ -1509,7 +1509,7 @@ public class AgilityCourse implements ItemInfo {
 					)
 					.interact(strings[constants[143]]);
 				Time.sleepTicks(
-					GameUtils.randomBetween(
+					ItemSelector.randomBetween(
 						constants[1],
 						constants[3]
 					)
@@ -1579,7 +1579,7 @@ public class AgilityCourse implements ItemInfo {
 						strings[constants[149]]
 					);
 					Time.sleepTicks(
-						GameUtils.randomBetween(
+						ItemSelector.randomBetween(
 							constants[1],
 							constants[3]
 						)
@@ -1638,7 +1638,7 @@ public class AgilityCourse implements ItemInfo {
 						strings[constants[151]]
 					);
 					Time.sleepTicks(
-						GameUtils.randomBetween(
+						ItemSelector.randomBetween(
 							constants[1],
 							constants[3]
 						)
@@ -1697,7 +1697,7 @@ public class AgilityCourse implements ItemInfo {
 						strings[constants[153]]
 					);
 					Time.sleepTicks(
-						GameUtils.randomBetween(
+						ItemSelector.randomBetween(
 							constants[1],
 							constants[3]
 						)
@@ -1752,7 +1752,7 @@ public class AgilityCourse implements ItemInfo {
 					int yanilleXp = Skills.getExperience(Skill.AGILITY);
 					yanilleObstacle.interact(strings[constants[155]]);
 					Time.sleepTicks(
-						GameUtils.randomBetween(
+						ItemSelector.randomBetween(
 							constants[1],
 							constants[3]
 						)
@@ -1809,7 +1809,7 @@ public class AgilityCourse implements ItemInfo {
 					int varrockSewerXp = Skills.getExperience(Skill.AGILITY);
 					varrockSewer.interact(strings[constants[157]]);
 					Time.sleepTicks(
-						GameUtils.randomBetween(
+						ItemSelector.randomBetween(
 							constants[1],
 							constants[3]
 						)
@@ -1866,7 +1866,7 @@ public class AgilityCourse implements ItemInfo {
 					int taverleyExamCentreXp = Skills.getExperience(Skill.AGILITY);
 					taverleyExamCentre.interact(strings[constants[159]]);
 					Time.sleepTicks(
-						GameUtils.randomBetween(
+						ItemSelector.randomBetween(
 							constants[1],
 							constants[3]
 						)
@@ -1923,7 +1923,7 @@ public class AgilityCourse implements ItemInfo {
 					int wgsXp = Skills.getExperience(Skill.AGILITY);
 					wgsObstacle.interact(strings[constants[161]]);
 					Time.sleepTicks(
-						GameUtils.randomBetween(
+						ItemSelector.randomBetween(
 							constants[1],
 							constants[3]
 						)
@@ -2079,7 +2079,7 @@ public class AgilityCourse implements ItemInfo {
 					.getNearest(new String[] { strings[constants[175]] })
 					.interact(strings[constants[35]]);
 				Time.sleepTicks(
-					GameUtils.randomBetween(
+					ItemSelector.randomBetween(
 						constants[1],
 						constants[3]
 					)
@@ -2149,7 +2149,7 @@ public class AgilityCourse implements ItemInfo {
 						strings[constants[79]]
 					);
 					Time.sleepTicks(
-						GameUtils.randomBetween(
+						ItemSelector.randomBetween(
 							constants[1],
 							constants[3]
 						)
@@ -2209,7 +2209,7 @@ public class AgilityCourse implements ItemInfo {
 						strings[constants[182]]
 					);
 					Time.sleepTicks(
-						GameUtils.randomBetween(
+						ItemSelector.randomBetween(
 							constants[1],
 							constants[3]
 						)
@@ -2269,7 +2269,7 @@ public class AgilityCourse implements ItemInfo {
 						strings[constants[184]]
 					);
 					Time.sleepTicks(
-						GameUtils.randomBetween(
+						ItemSelector.randomBetween(
 							constants[1],
 							constants[3]
 						)
@@ -2329,7 +2329,7 @@ public class AgilityCourse implements ItemInfo {
 						strings[constants[186]]
 					);
 					Time.sleepTicks(
-						GameUtils.randomBetween(
+						ItemSelector.randomBetween(
 							constants[1],
 							constants[3]
 						)
@@ -2388,7 +2388,7 @@ public class AgilityCourse implements ItemInfo {
 						strings[constants[188]]
 					);
 					Time.sleepTicks(
-						GameUtils.randomBetween(
+						ItemSelector.randomBetween(
 							constants[1],
 							constants[3]
 						)

@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class AgilityRoutine implements ScriptTask {
+public class AgilityRoutine implements ItemInfo {
     public static int sessionCounter;
     static WorldArea gateAreaB;
     private static WorldPoint restPoint;
@@ -313,13 +313,13 @@ public class AgilityRoutine implements ScriptTask {
                         }
                     }
 
-                    BankRoutes.walkToBank(loc);
+                    BankActions.walkToBank(loc);
                 }
                 if (isNotNull(loc) && isNonZero(loc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.statusText = stringTable[constants[10]];
 
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[11]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -335,7 +335,7 @@ public class AgilityRoutine implements ScriptTask {
 
                     int[] reqIds = {constants[13], constants[14], constants[15], constants[16], constants[18], constants[20],
                             constants[22], constants[24], constants[26], constants[28]};
-                    if (isZero(ItemSelector.containsAny(reqIds) ? 1 : 0)) {
+                    if (isZero(ItemSelector.containsAnyInBank(reqIds) ? 1 : 0)) {
                         collectBankEntries();
                         System.out.println(stringTable[constants[17]]);
                         collecting = (constants[1] != 0);
@@ -344,19 +344,19 @@ public class AgilityRoutine implements ScriptTask {
 
                     int[] gearIds = {constants[13], constants[14], constants[15], constants[16], constants[18], constants[20],
                             constants[22], constants[24], constants[26], constants[28]};
-                    if (isNonZero(ItemSelector.containsAny(gearIds) ? 1 : 0)) {
-                        BankRoutes.withdrawIfBanked(constants[29], constants[1]);
-                        BankRoutes.withdrawIfBanked(constants[30], constants[1]);
-                        BankRoutes.withdrawIfBanked(constants[31], constants[1]);
-                        BankRoutes.withdrawIfBanked(constants[32], constants[1]);
-                        BankRoutes.withdrawIfBanked(constants[33], constants[1]);
-                        BankRoutes.withdrawIfBanked(constants[34], constants[1]);
-                        BankRoutes.withdrawIfBanked(constants[35], constants[1]);
+                    if (isNonZero(ItemSelector.containsAnyInBank(gearIds) ? 1 : 0)) {
+                        BankActions.withdrawIfBanked(constants[29], constants[1]);
+                        BankActions.withdrawIfBanked(constants[30], constants[1]);
+                        BankActions.withdrawIfBanked(constants[31], constants[1]);
+                        BankActions.withdrawIfBanked(constants[32], constants[1]);
+                        BankActions.withdrawIfBanked(constants[33], constants[1]);
+                        BankActions.withdrawIfBanked(constants[34], constants[1]);
+                        BankActions.withdrawIfBanked(constants[35], constants[1]);
                         if (isZero(Inventory.contains(constants[29]) ? 1 : 0) && isZero(Equipment.contains(constants[29]) ? 1 : 0)
                                 && isZero(Bank.contains(constants[29]) ? 1 : 0)) {
-                            BankRoutes.withdrawIfBanked(constants[36], constants[1]);
+                            BankActions.withdrawIfBanked(constants[36], constants[1]);
                         }
-                        BankRoutes.withdrawIfBanked(constants[18], constants[1]);
+                        BankActions.withdrawIfBanked(constants[18], constants[1]);
 
                         ItemSelector.wieldItem(constants[29]);
                         ItemSelector.wieldItem(constants[30]);
@@ -373,29 +373,29 @@ public class AgilityRoutine implements ScriptTask {
                         Time.sleepTicks(constants[10]);
 
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankRoutes.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepTicks(constants[21]);
                         }
 
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                             if (isLessThan(Skills.getLevel(Skill.AGILITY), constants[38])) {
-                                BankRoutes.withdrawIfBanked(constants[13], constants[12]);
-                                BankRoutes.withdrawIfBanked(constants[14], constants[12]);
-                                BankRoutes.withdrawIfBanked(constants[22], constants[12]);
-                                BankRoutes.withdrawIfBanked(constants[15], constants[12]);
-                                BankRoutes.withdrawUntilInInventory(ItemSets.equipItems, constants[1]);
-                                BankRoutes.withdrawIfBanked(constants[28], constants[1]);
-                                BankRoutes.withdrawIfBanked(constants[20], constants[19]);
-                                BankRoutes.withdrawIfBanked(constants[24], constants[39]);
+                                BankActions.withdrawIfBanked(constants[13], constants[12]);
+                                BankActions.withdrawIfBanked(constants[14], constants[12]);
+                                BankActions.withdrawIfBanked(constants[22], constants[12]);
+                                BankActions.withdrawIfBanked(constants[15], constants[12]);
+                                BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAO, constants[1]);
+                                BankActions.withdrawIfBanked(constants[28], constants[1]);
+                                BankActions.withdrawIfBanked(constants[20], constants[19]);
+                                BankActions.withdrawIfBanked(constants[24], constants[39]);
                             }
                             if (isAtLeast(Skills.getLevel(Skill.AGILITY), constants[38])) {
-                                BankRoutes.withdrawIfBanked(constants[13], constants[12]);
-                                BankRoutes.withdrawIfBanked(constants[22], constants[12]);
-                                BankRoutes.withdrawIfBanked(constants[26], constants[12]);
-                                BankRoutes.withdrawUntilInInventory(ItemSets.equipItems, constants[1]);
-                                BankRoutes.withdrawIfBanked(constants[28], constants[1]);
-                                BankRoutes.withdrawIfBanked(constants[20], constants[25]);
-                                BankRoutes.withdrawIfBanked(constants[24], constants[12]);
+                                BankActions.withdrawIfBanked(constants[13], constants[12]);
+                                BankActions.withdrawIfBanked(constants[22], constants[12]);
+                                BankActions.withdrawIfBanked(constants[26], constants[12]);
+                                BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAO, constants[1]);
+                                BankActions.withdrawIfBanked(constants[28], constants[1]);
+                                BankActions.withdrawIfBanked(constants[20], constants[25]);
+                                BankActions.withdrawIfBanked(constants[24], constants[12]);
                             }
                         }
                     }
@@ -405,9 +405,9 @@ public class AgilityRoutine implements ScriptTask {
                 if (isNonZero(Inventory.contains(stringTable[constants[19]]) ? 1 : 0)) {
                     Inventory.getFirst(stringTable[constants[21]]).interact(stringTable[constants[23]]);
                 }
-                if (isNonZero(Inventory.contains(ItemSets.energyRestoreItems) ? 1 : 0)
+                if (isNonZero(Inventory.contains(LookupConstants.packedIndexTableAV) ? 1 : 0)
                         && isLessThan(Movement.getRunEnergy(), constants[40])) {
-                    Inventory.getFirst(ItemSets.energyRestoreItems).interact(stringTable[constants[25]]);
+                    Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(stringTable[constants[25]]);
                     Time.sleepTicks(constants[1]);
                 }
                 if (isGreaterThan(Combat.getMissingHealth(), constants[41])) {
@@ -502,7 +502,7 @@ public class AgilityRoutine implements ScriptTask {
         }
 
         if (isZero(Bank.contains(constants[20]) ? 1 : 0)) {
-            ItemStack item = new ItemStack(constants[20], constants[41], ItemPrices.restockPrice);
+            ItemStack item = new ItemStack(constants[20], constants[41], DialogConstants.lowAmount);
             bankEntries.add(item);
         }
     }
@@ -719,8 +719,8 @@ public class AgilityRoutine implements ScriptTask {
                     && isNonZero(Inventory.contains(constants[24]) ? 1 : 0)
                     && (isZero(Inventory.contains(item -> item.getName().contains(stringTable[constants[207]])) ? 1 : 0)
                     || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[constants[206]])) ? 1 : 0))
-                    && (isZero(Inventory.contains(ItemSets.equipItems) ? 1 : 0)
-                    || isNonZero(Equipment.contains(ItemSets.equipItems) ? 1 : 0))
+                    && (isZero(Inventory.contains(LookupConstants.packedIndexTableAO) ? 1 : 0)
+                    || isNonZero(Equipment.contains(LookupConstants.packedIndexTableAO) ? 1 : 0))
                     ? constants[1] != 0 : constants[0] != 0;
         } else {
             return isNonZero(Inventory.contains(constants[13]) ? 1 : 0)
@@ -728,8 +728,8 @@ public class AgilityRoutine implements ScriptTask {
                     && isNonZero(Inventory.contains(constants[14]) ? 1 : 0)
                     && (isZero(Inventory.contains(item -> item.getName().contains(stringTable[constants[205]])) ? 1 : 0)
                     || isNonZero(Equipment.contains(item -> item.getName().contains(stringTable[constants[204]])) ? 1 : 0))
-                    && (isZero(Inventory.contains(ItemSets.equipItems) ? 1 : 0)
-                    || isNonZero(Equipment.contains(ItemSets.equipItems) ? 1 : 0))
+                    && (isZero(Inventory.contains(LookupConstants.packedIndexTableAO) ? 1 : 0)
+                    || isNonZero(Equipment.contains(LookupConstants.packedIndexTableAO) ? 1 : 0))
                     ? constants[1] != 0 : constants[0] != 0;
         }
     }
@@ -875,7 +875,7 @@ public class AgilityRoutine implements ScriptTask {
                 && isZero(gateAreaB.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)
                 && isZero(gateAreaC.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderEasyClues.statusText = stringTable[constants[12]];
-            ItemSelector.walkTo(restPoint);
+            ItemSelector.navigateTo(restPoint);
             Time.sleepTicks(constants[1]);
         }
         if ((isNonZero(gateAreaA.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)

@@ -34,11 +34,11 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AlchemyBankTask implements ScriptTask {
+public class AlchemyBankTask implements ItemInfo {
     private static String[] stringConstants;
     private static int[] intConstants;
     public static boolean requirementsPending;
-    public static List<ItemRequest> requirements;
+    public static List<ItemStack> requirements;
     static WorldArea bankArea;
     static WorldPoint bankTile;
     static WorldPoint spellTarget;
@@ -109,20 +109,20 @@ public class AlchemyBankTask implements ScriptTask {
         }
 
         if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderEasyClues.status = stringConstants[intConstants[41]];
+            AccBuilderEasyClues.statusText = stringConstants[intConstants[41]];
             Movement.walkTo(bankTile);
             Time.sleepTicks(intConstants[1]);
         }
 
         if (bankArea.contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderEasyClues.status = stringConstants[intConstants[42]];
+            AccBuilderEasyClues.statusText = stringConstants[intConstants[42]];
             fightNearbyNpc();
         }
 
     }
 
     private static void fightNearbyNpc() {
-        if (GameUtils.getHealthPercent() < 30.0) {
+        if (ItemSelector.getHitpointsPercent() < 30.0) {
             if (Inventory.contains(intConstants[20])) {
                 Inventory.getFirst(intConstants[20]).interact(stringConstants[intConstants[43]]);
                 Time.sleepTicks(intConstants[1]);
@@ -146,7 +146,7 @@ public class AlchemyBankTask implements ScriptTask {
 
     public static void withdrawTeleportItems() {
         if (Widgets.get(intConstants[49], intConstants[50]) != null) {
-            AccBuilderEasyClues.status = stringConstants[intConstants[51]];
+            AccBuilderEasyClues.statusText = stringConstants[intConstants[51]];
             Widgets.get(intConstants[49], intConstants[50]).interact(stringConstants[intConstants[52]]);
             Time.sleepTicks(intConstants[7]);
         }
@@ -205,7 +205,7 @@ public class AlchemyBankTask implements ScriptTask {
 
     public static void runBankingCycle() {
         if (requirementsPending) {
-            AccBuilderEasyClues.status = stringConstants[intConstants[0]];
+            AccBuilderEasyClues.statusText = stringConstants[intConstants[0]];
             GeOfferBot.processOffers(requirements);
             if (requirements.size() < intConstants[1]) {
                 System.out.println(stringConstants[intConstants[1]]);
@@ -217,14 +217,14 @@ public class AlchemyBankTask implements ScriptTask {
             if (!hasAlchemyItems()) {
                 BankLocation useBank = BankLocation.getNearest();
                 if (useBank != null && !useBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderEasyClues.status = stringConstants[intConstants[3]];
+                    AccBuilderEasyClues.statusText = stringConstants[intConstants[3]];
                     BankActions.walkToBank(useBank);
                 }
 
                 if (useBank != null && useBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderEasyClues.status = stringConstants[intConstants[4]];
+                    AccBuilderEasyClues.statusText = stringConstants[intConstants[4]];
                     if (!Bank.isOpen()) {
-                        BankActions.openBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[5]);
                         Time.sleepTicks(intConstants[6]);
                     }
@@ -235,7 +235,7 @@ public class AlchemyBankTask implements ScriptTask {
                             Time.sleepTicks(intConstants[7]);
                         }
 
-                        while (Skills.getLevel(Skill.MAGIC) < intConstants[8] && !BankRestocker.needsRestock()) {
+                        while (Skills.getLevel(Skill.MAGIC) < intConstants[8] && !BankRestocker.hasRequiredEquipment()) {
                             BankRestocker.restock();
                             Time.sleepTicks(intConstants[1]);
                         }
@@ -336,19 +336,19 @@ public class AlchemyBankTask implements ScriptTask {
 
                 if (Skills.getLevel(Skill.MAGIC) < intConstants[21]) {
                     if (!bankArea.contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderEasyClues.status = stringConstants[intConstants[19]];
+                        AccBuilderEasyClues.statusText = stringConstants[intConstants[19]];
                         Movement.walkTo(bankTile);
                         Time.sleepTicks(intConstants[1]);
                     }
 
                     if (bankArea.contains(Players.getLocal().getWorldLocation())) {
-                        AccBuilderEasyClues.status = stringConstants[intConstants[6]];
+                        AccBuilderEasyClues.statusText = stringConstants[intConstants[6]];
                         fightNearbyNpc();
                     }
                 }
 
                 if (Skills.getLevel(Skill.MAGIC) >= intConstants[21] && Skills.getLevel(Skill.MAGIC) < intConstants[26]) {
-                    AccBuilderEasyClues.status = stringConstants[intConstants[27]];
+                    AccBuilderEasyClues.statusText = stringConstants[intConstants[27]];
                     if (Players.getLocal().getAnimation() == intConstants[28]) {
                         Magic.cast(SpellBook.Standard.VARROCK_TELEPORT);
                         Time.sleepTicks(intConstants[1]);
@@ -356,7 +356,7 @@ public class AlchemyBankTask implements ScriptTask {
                 }
 
                 if (Skills.getLevel(Skill.MAGIC) >= intConstants[26] && Skills.getLevel(Skill.MAGIC) < intConstants[29]) {
-                    AccBuilderEasyClues.status = stringConstants[intConstants[30]];
+                    AccBuilderEasyClues.statusText = stringConstants[intConstants[30]];
                     if (Players.getLocal().getAnimation() == intConstants[28]) {
                         Magic.cast(SpellBook.Standard.LUMBRIDGE_TELEPORT);
                         Time.sleepTicks(intConstants[1]);
@@ -364,7 +364,7 @@ public class AlchemyBankTask implements ScriptTask {
                 }
 
                 if (Skills.getLevel(Skill.MAGIC) >= intConstants[29] && Skills.getLevel(Skill.MAGIC) < intConstants[31]) {
-                    AccBuilderEasyClues.status = stringConstants[intConstants[32]];
+                    AccBuilderEasyClues.statusText = stringConstants[intConstants[32]];
                     if (Players.getLocal().getAnimation() == intConstants[28]) {
                         Magic.cast(SpellBook.Standard.FALADOR_TELEPORT);
                         Time.sleepTicks(intConstants[1]);
@@ -372,7 +372,7 @@ public class AlchemyBankTask implements ScriptTask {
                 }
 
                 if (Skills.getLevel(Skill.MAGIC) >= intConstants[31] && Skills.getLevel(Skill.MAGIC) < intConstants[8]) {
-                    AccBuilderEasyClues.status = stringConstants[intConstants[33]];
+                    AccBuilderEasyClues.statusText = stringConstants[intConstants[33]];
                     if (Players.getLocal().getAnimation() == intConstants[28]) {
                         Magic.cast(SpellBook.Standard.CAMELOT_TELEPORT);
                         Time.sleepTicks(intConstants[1]);
@@ -380,9 +380,9 @@ public class AlchemyBankTask implements ScriptTask {
                 }
 
                 if (Skills.getLevel(Skill.MAGIC) >= intConstants[8]) {
-                    AccBuilderEasyClues.status = stringConstants[intConstants[34]];
+                    AccBuilderEasyClues.statusText = stringConstants[intConstants[34]];
                     if (spellTarget == null) {
-                        spellTarget = new WorldPoint(intConstants[35] + GameUtils.randomBetween(intConstants[1], intConstants[7]), intConstants[36], intConstants[0]);
+                        spellTarget = new WorldPoint(intConstants[35] + ItemSelector.randomBetween(intConstants[1], intConstants[7]), intConstants[36], intConstants[0]);
                     }
 
                     if (Inventory.contains(intConstants[22]) && !Equipment.contains(intConstants[22])) {
@@ -398,7 +398,7 @@ public class AlchemyBankTask implements ScriptTask {
                     Item target = Inventory.getFirst(intConstants[38]);
                     if (!altMode && spellTarget != null) {
                         if (!Players.getLocal().getWorldLocation().equals(spellTarget)) {
-                            AccBuilderEasyClues.status = stringConstants[intConstants[39]];
+                            AccBuilderEasyClues.statusText = stringConstants[intConstants[39]];
                             Movement.walkTo(spellTarget);
                             Time.sleepTicks(intConstants[1]);
                         }
@@ -435,84 +435,84 @@ public class AlchemyBankTask implements ScriptTask {
     private static void collectBankRequirements() {
         if (Skills.getLevel(Skill.MAGIC) < intConstants[8]) {
             if (!Bank.contains(intConstants[16])) {
-                requirements.add(new ItemRequest(intConstants[16], intConstants[57], intConstants[58]));
+                requirements.add(new ItemStack(intConstants[16], intConstants[57], intConstants[58]));
             }
 
             if (!Bank.contains(intConstants[9])) {
-                requirements.add(new ItemRequest(intConstants[9], intConstants[59], intConstants[6]));
+                requirements.add(new ItemStack(intConstants[9], intConstants[59], intConstants[6]));
             }
 
             if (!Bank.contains(intConstants[11])) {
-                requirements.add(new ItemRequest(intConstants[11], intConstants[60], intConstants[6]));
+                requirements.add(new ItemStack(intConstants[11], intConstants[60], intConstants[6]));
             }
 
             if (!Bank.contains(intConstants[13])) {
-                requirements.add(new ItemRequest(intConstants[13], intConstants[61], intConstants[6]));
+                requirements.add(new ItemStack(intConstants[13], intConstants[61], intConstants[6]));
             }
 
             if (!Bank.contains(intConstants[14])) {
-                requirements.add(new ItemRequest(intConstants[14], intConstants[5], intConstants[6]));
+                requirements.add(new ItemStack(intConstants[14], intConstants[5], intConstants[6]));
             }
 
             if (!Bank.contains(intConstants[46])) {
-                requirements.add(new ItemRequest(intConstants[46], intConstants[1], GameUtils.randomBetween(intConstants[62], intConstants[63])));
+                requirements.add(new ItemStack(intConstants[46], intConstants[1], ItemSelector.randomBetween(intConstants[62], intConstants[63])));
             }
         }
 
         if (Skills.getLevel(Skill.MAGIC) >= intConstants[8]) {
             if (Bank.contains(intConstants[24]) && Bank.getFirst(intConstants[24]).getQuantity() < intConstants[61]) {
-                requirements.add(new ItemRequest(intConstants[24], intConstants[61] - Bank.getFirst(intConstants[24]).getQuantity(), intConstants[64]));
+                requirements.add(new ItemStack(intConstants[24], intConstants[61] - Bank.getFirst(intConstants[24]).getQuantity(), intConstants[64]));
             }
 
             if (!Bank.contains(intConstants[24])) {
-                requirements.add(new ItemRequest(intConstants[24], intConstants[61], intConstants[64]));
+                requirements.add(new ItemStack(intConstants[24], intConstants[61], intConstants[64]));
             }
 
             if (Bank.contains(intConstants[25]) && Bank.getFirst(intConstants[25]).getQuantity() < intConstants[61]) {
-                requirements.add(new ItemRequest(intConstants[25], intConstants[61] - Bank.getFirst(intConstants[25]).getQuantity(), intConstants[65]));
+                requirements.add(new ItemStack(intConstants[25], intConstants[61] - Bank.getFirst(intConstants[25]).getQuantity(), intConstants[65]));
             }
 
             if (!Bank.contains(intConstants[25])) {
-                requirements.add(new ItemRequest(intConstants[25], intConstants[61], intConstants[65]));
+                requirements.add(new ItemStack(intConstants[25], intConstants[61], intConstants[65]));
             }
 
             if (!Bank.contains(intConstants[22]) && !Equipment.contains(intConstants[22])) {
-                requirements.add(new ItemRequest(intConstants[22], intConstants[1], intConstants[66]));
+                requirements.add(new ItemStack(intConstants[22], intConstants[1], intConstants[66]));
             }
 
             if (altMode) {
                 if (Bank.contains(intConstants[16]) && Bank.getFirst(intConstants[16]).getQuantity() < intConstants[61]) {
-                    requirements.add(new ItemRequest(intConstants[16], intConstants[61] - Bank.getFirst(intConstants[16]).getQuantity(), intConstants[58]));
+                    requirements.add(new ItemStack(intConstants[16], intConstants[61] - Bank.getFirst(intConstants[16]).getQuantity(), intConstants[58]));
                 }
 
                 if (!Bank.contains(intConstants[16])) {
-                    requirements.add(new ItemRequest(intConstants[16], intConstants[61], intConstants[58]));
+                    requirements.add(new ItemStack(intConstants[16], intConstants[61], intConstants[58]));
                 }
 
                 if (Bank.contains(intConstants[23]) && Bank.getFirst(intConstants[23]).getQuantity() < intConstants[66]) {
-                    requirements.add(new ItemRequest(intConstants[23], intConstants[66] - Bank.getFirst(intConstants[23]).getQuantity(), intConstants[6]));
+                    requirements.add(new ItemStack(intConstants[23], intConstants[66] - Bank.getFirst(intConstants[23]).getQuantity(), intConstants[6]));
                 }
 
                 if (!Bank.contains(intConstants[23])) {
-                    requirements.add(new ItemRequest(intConstants[23], intConstants[66], intConstants[6]));
+                    requirements.add(new ItemStack(intConstants[23], intConstants[66], intConstants[6]));
                 }
             }
         }
 
         if (!Bank.contains(intConstants[20])) {
-            requirements.add(new ItemRequest(intConstants[20], intConstants[67], intConstants[68]));
+            requirements.add(new ItemStack(intConstants[20], intConstants[67], intConstants[68]));
         }
 
         if (!Bank.contains((item) -> item.getName().toLowerCase().contains(stringConstants[intConstants[74]]))) {
-            requirements.add(new ItemRequest(intConstants[69], intConstants[19], intConstants[70]));
+            requirements.add(new ItemStack(intConstants[69], intConstants[19], intConstants[70]));
         }
 
         if (!Bank.contains(intConstants[71])) {
-            requirements.add(new ItemRequest(intConstants[71], intConstants[33], intConstants[72]));
+            requirements.add(new ItemStack(intConstants[71], intConstants[33], intConstants[72]));
         }
 
         if (!Bank.contains(intConstants[18])) {
-            requirements.add(new ItemRequest(intConstants[18], intConstants[33], intConstants[72]));
+            requirements.add(new ItemStack(intConstants[18], intConstants[33], intConstants[72]));
         }
 
     }

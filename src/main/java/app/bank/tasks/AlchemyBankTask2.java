@@ -34,7 +34,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AlchemyBankTask2 implements ScriptTask {
+public class AlchemyBankTask2 implements ItemInfo {
 
     private static String[] actionLabels;
 
@@ -140,7 +140,7 @@ public class AlchemyBankTask2 implements ScriptTask {
     public static void execute() {
         if ((needsPlan)) {
             AccBuilderEasyClues.statusText = actionLabels[constants[0]];
-            GeOfferBot.buyItems(plannedItems);
+            GeOfferBot.processOffers(plannedItems);
             if ((plannedItems.size() < constants[1])) {
                 System.out.println(actionLabels[constants[1]]);
                 needsPlan = (constants[0] != 0);
@@ -152,13 +152,13 @@ public class AlchemyBankTask2 implements ScriptTask {
                 BankLocation nearest = BankLocation.getNearest();
                 if ((nearest != null) && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.statusText = actionLabels[constants[2]];
-                    BankRoutes.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
 
                 if ((nearest != null) && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.statusText = actionLabels[constants[3]];
                     if ((!Bank.isOpen())) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
                         Time.sleepTicks(constants[5]);
                     }
@@ -169,7 +169,7 @@ public class AlchemyBankTask2 implements ScriptTask {
                             Time.sleepTicks(constants[6]);
                         }
 
-                        while ((Skills.getLevel(Skill.MAGIC) < constants[7]) && (!BankRestocker.needsRestock())) {
+                        while ((Skills.getLevel(Skill.MAGIC) < constants[7]) && (!BankRestocker.hasRequiredEquipment())) {
                             BankRestocker.restock();
                             Time.sleepTicks(constants[1]);
                         }
@@ -303,7 +303,7 @@ public class AlchemyBankTask2 implements ScriptTask {
                 if ((Skills.getLevel(Skill.MAGIC) >= constants[7])) {
                     AccBuilderEasyClues.statusText = actionLabels[constants[33]];
                     if (alchemyTile == null) {
-                        alchemyTile = new WorldPoint(constants[34] + GameUtils.randomBetween(constants[1], constants[6]), constants[35], constants[0]);
+                        alchemyTile = new WorldPoint(constants[34] + ItemSelector.randomBetween(constants[1], constants[6]), constants[35], constants[0]);
                     }
 
                     if ((Inventory.contains(constants[21])) && (!Equipment.contains(constants[21]))) {
@@ -329,7 +329,7 @@ public class AlchemyBankTask2 implements ScriptTask {
                             int xp = Skills.getExperience(Skill.MAGIC);
                             Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, item);
                             Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > xp, constants[9]);
-                            Time.sleep(GameUtils.randomBetween(constants[39], constants[40]));
+                            Time.sleep(ItemSelector.randomBetween(constants[39], constants[40]));
                         }
                     }
 
@@ -451,7 +451,7 @@ public class AlchemyBankTask2 implements ScriptTask {
             }
 
             if ((!Bank.contains(constants[47]))) {
-                ItemStack blood = new ItemStack(constants[47], constants[1], GameUtils.randomBetween(constants[63], constants[64]));
+                ItemStack blood = new ItemStack(constants[47], constants[1], ItemSelector.randomBetween(constants[63], constants[64]));
                 plannedItems.add(blood);
             }
         }
@@ -527,7 +527,7 @@ public class AlchemyBankTask2 implements ScriptTask {
     }
 
     private static void handleCombat() {
-        if ((GameUtils.getHitpointsPercent() < 30.0)) {
+        if ((ItemSelector.getHitpointsPercent() < 30.0)) {
             if ((Inventory.contains(constants[19]))) {
                 Inventory.getFirst(constants[19]).interact(actionLabels[constants[44]]);
                 Time.sleepTicks(constants[1]);

@@ -34,7 +34,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AlchemyTask implements ScriptTask {
+public class AlchemyTask implements ItemInfo {
 
 	private static String[] strings;
 	private static int[] constants;
@@ -199,11 +199,11 @@ public class AlchemyTask implements ScriptTask {
 	public static boolean running;
 	public static boolean highAlchEnabled;
 	// withdraw tasklist
-	public static List<ItemRequest> withdrawTasks = new ArrayList<>();
+	public static List<ItemStack> withdrawTasks = new ArrayList<>();
 	static WorldArea zoneArea = new WorldArea(constants[76], constants[77], constants[47], constants[40],
 			constants[0]);
 	static WorldPoint zonePoint = new WorldPoint(constants[78], constants[79], constants[0]);
-	static WorldPoint alchemyPoint = new WorldPoint(constants[80] + GameUtils.randomBetween(constants[1], constants[5]),
+	static WorldPoint alchemyPoint = new WorldPoint(constants[80] + ItemSelector.randomBetween(constants[1], constants[5]),
 			constants[81], constants[0]);
 
 	public static void walkToZoneAndFight() {
@@ -253,7 +253,7 @@ public class AlchemyTask implements ScriptTask {
 							Time.sleepTicks(constants[5]);
 						}
 
-						while (Skills.getLevel(Skill.MAGIC) < constants[6] && !BankRestocker.isFinished()) {
+						while (Skills.getLevel(Skill.MAGIC) < constants[6] && !BankRestocker.hasRequiredEquipment()) {
 							BankRestocker.restock();
 							Time.sleepTicks(constants[1]);
 						}
@@ -417,7 +417,7 @@ public class AlchemyTask implements ScriptTask {
 							int baseXP = Skills.getExperience(Skill.MAGIC);
 							Magic.cast(SpellBook.Standard.HIGH_LEVEL_ALCHEMY, natureRunes);
 							Time.sleepUntil(() -> Skills.getExperience(Skill.MAGIC) > baseXP, constants[8]);
-							Time.sleep(GameUtils.randomBetween(constants[37], constants[38]));
+							Time.sleep(ItemSelector.randomBetween(constants[37], constants[38]));
 						}
 					}
 					if (highAlchEnabled) {
@@ -531,72 +531,72 @@ public class AlchemyTask implements ScriptTask {
 	private static void buildWithdrawTasks() {
 		if (Skills.getLevel(Skill.MAGIC) < constants[6]) {
 			if (!Bank.contains(constants[14])) {
-				ItemRequest request = new ItemRequest(constants[14], constants[57], constants[58]);
+				ItemStack request = new ItemStack(constants[14], constants[57], constants[58]);
 				withdrawTasks.add(request);
 			}
 			if (!Bank.contains(constants[7])) {
-				ItemRequest request = new ItemRequest(constants[7], constants[59], constants[24]);
+				ItemStack request = new ItemStack(constants[7], constants[59], constants[24]);
 				withdrawTasks.add(request);
 			}
 			if (!Bank.contains(constants[9])) {
-				ItemRequest request = new ItemRequest(constants[9], constants[60], constants[24]);
+				ItemStack request = new ItemStack(constants[9], constants[60], constants[24]);
 				withdrawTasks.add(request);
 			}
 			if (!Bank.contains(constants[11])) {
-				ItemRequest request = new ItemRequest(constants[11], constants[61], constants[24]);
+				ItemStack request = new ItemStack(constants[11], constants[61], constants[24]);
 				withdrawTasks.add(request);
 			}
 			if (!Bank.contains(constants[12])) {
-				ItemRequest request = new ItemRequest(constants[12], constants[4], constants[24]);
+				ItemStack request = new ItemStack(constants[12], constants[4], constants[24]);
 				withdrawTasks.add(request);
 			}
 			if (!Bank.contains(constants[44])) {
-				ItemRequest request = new ItemRequest(constants[44], constants[1],
-						GameUtils.randomBetween(constants[62], constants[63]));
+				ItemStack request = new ItemStack(constants[44], constants[1],
+						ItemSelector.randomBetween(constants[62], constants[63]));
 				withdrawTasks.add(request);
 			}
 		}
 		if (Skills.getLevel(Skill.MAGIC) >= constants[6]) {
 			if (Bank.contains(constants[22]) && Bank.getFirst(constants[22]).getQuantity() < constants[61]) {
-				ItemRequest request = new ItemRequest(constants[22],
+				ItemStack request = new ItemStack(constants[22],
 						constants[61] - Bank.getFirst(constants[22]).getQuantity(),
 						constants[64]);
 				withdrawTasks.add(request);
 			} else if (!Bank.contains(constants[22])) {
-				ItemRequest request = new ItemRequest(constants[22], constants[61], constants[64]);
+				ItemStack request = new ItemStack(constants[22], constants[61], constants[64]);
 				withdrawTasks.add(request);
 			}
 			if (Bank.contains(constants[23]) && Bank.getFirst(constants[23]).getQuantity() < constants[61]) {
-				ItemRequest request = new ItemRequest(constants[23],
+				ItemStack request = new ItemStack(constants[23],
 						constants[61] - Bank.getFirst(constants[23]).getQuantity(),
 						constants[65]);
 				withdrawTasks.add(request);
 			} else if (!Bank.contains(constants[23])) {
-				ItemRequest request = new ItemRequest(constants[23], constants[61], constants[65]);
+				ItemStack request = new ItemStack(constants[23], constants[61], constants[65]);
 				withdrawTasks.add(request);
 			}
 			if (!Bank.contains(constants[20]) && !Equipment.contains(constants[20])) {
-				ItemRequest request = new ItemRequest(constants[20], constants[1], constants[66]);
+				ItemStack request = new ItemStack(constants[20], constants[1], constants[66]);
 				withdrawTasks.add(request);
 			}
 
 			if (highAlchEnabled) {
 				if (Bank.contains(constants[14]) && Bank.getFirst(constants[14]).getQuantity() < constants[61]) {
-					ItemRequest request = new ItemRequest(constants[14],
+					ItemStack request = new ItemStack(constants[14],
 							constants[61] - Bank.getFirst(constants[14]).getQuantity(),
 							constants[58]);
 					withdrawTasks.add(request);
 				} else if (!Bank.contains(constants[14])) {
-					ItemRequest request = new ItemRequest(constants[14], constants[61], constants[58]);
+					ItemStack request = new ItemStack(constants[14], constants[61], constants[58]);
 					withdrawTasks.add(request);
 				}
 				if (Bank.contains(constants[21]) && Bank.getFirst(constants[21]).getQuantity() < constants[66]) {
-					ItemRequest request = new ItemRequest(constants[21],
+					ItemStack request = new ItemStack(constants[21],
 							constants[66] - Bank.getFirst(constants[21]).getQuantity(),
 							constants[24]);
 					withdrawTasks.add(request);
 				} else if (!Bank.contains(constants[21])) {
-					ItemRequest request = new ItemRequest(constants[21], constants[66], constants[24]);
+					ItemStack request = new ItemStack(constants[21], constants[66], constants[24]);
 					withdrawTasks.add(request);
 				}
 			}
@@ -604,19 +604,19 @@ public class AlchemyTask implements ScriptTask {
 		// ----------------------------------------
 		// Consumables
 		if (!Bank.contains(constants[18])) {
-			ItemRequest request = new ItemRequest(constants[18], constants[67], constants[37]);
+			ItemStack request = new ItemStack(constants[18], constants[67], constants[37]);
 			withdrawTasks.add(request);
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[74]]))) {
-			ItemRequest request = new ItemRequest(constants[68], constants[17], constants[69]);
+			ItemStack request = new ItemStack(constants[68], constants[17], constants[69]);
 			withdrawTasks.add(request);
 		}
 		if (!Bank.contains(constants[70])) {
-			ItemRequest request = new ItemRequest(constants[70], constants[32], constants[71]);
+			ItemStack request = new ItemStack(constants[70], constants[32], constants[71]);
 			withdrawTasks.add(request);
 		}
 		if (!Bank.contains(constants[16])) {
-			ItemRequest request = new ItemRequest(constants[16], constants[32], constants[71]);
+			ItemStack request = new ItemStack(constants[16], constants[32], constants[71]);
 			withdrawTasks.add(request);
 		}
 	}
@@ -624,7 +624,7 @@ public class AlchemyTask implements ScriptTask {
 	
 	private static void fightNearby() {
 		// Eat when hitpoints are low
-		if (GameUtils.getHitpointsPercent() < 30.0) {
+		if (ItemSelector.getHitpointsPercent() < 30.0) {
 			if (Inventory.contains(constants[18])) {
 				Inventory.getFirst(constants[18]).interact(strings[constants[41]]);
 				Time.sleepTicks(constants[1]);

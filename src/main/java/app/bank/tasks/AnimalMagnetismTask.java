@@ -36,7 +36,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 import net.unethicalite.api.widgets.Widgets;
 
-public class AnimalMagnetismTask implements ScriptTask
+public class AnimalMagnetismTask implements ItemInfo
 {
 	static boolean			chatSent;
 	static int				chatTries;
@@ -126,7 +126,7 @@ public class AnimalMagnetismTask implements ScriptTask
 	{
 		if (!Bank.contains(8010) || Bank.contains(8010) && Bank.getFirst(8010).getQuantity() < 10)
 		{
-			ItemStack itemStack = new ItemStack(8010, 10, GameUtils.randomBetween(1400, 1600));
+			ItemStack itemStack = new ItemStack(8010, 10, ItemSelector.randomBetween(1400, 1600));
 			missingItems.add(itemStack);
 		}
 		if (!Bank.contains(19615) || Bank.contains(19615) && Bank.getFirst(19615).getQuantity() < 6)
@@ -181,7 +181,7 @@ public class AnimalMagnetismTask implements ScriptTask
 		}
 		if (!Bank.contains(10496))
 		{
-			ItemStack itemStack = new ItemStack(10496, 1, 26560 + GameUtils.randomBetween(1000, 3455));
+			ItemStack itemStack = new ItemStack(10496, 1, 26560 + ItemSelector.randomBetween(1000, 3455));
 			missingItems.add(itemStack);
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[94])))
@@ -191,7 +191,7 @@ public class AnimalMagnetismTask implements ScriptTask
 		}
 		if (!Bank.contains(12625) || Bank.contains(12625) && Bank.getFirst(12625).getQuantity() < 4)
 		{
-			ItemStack itemStack = new ItemStack(12625, 4, DialogConstants.itemPrice);
+			ItemStack itemStack = new ItemStack(12625, 4, DialogConstants.lowAmount);
 			missingItems.add(itemStack);
 		}
 		if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 15)
@@ -214,43 +214,43 @@ public class AnimalMagnetismTask implements ScriptTask
 		}
 		if (!running && isLess(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 240))
 		{
-			if (isLess(GameUtils.getVarpValue2(65), 10))
+			if (isLess(ItemSelector.getVarpValue2(65), 10))
 			{
 				currentStep = strings[1];
 				ConstantTable.runSteps();
 			}
-			if (intEquals(GameUtils.getVarpValue2(65), 10) && (!isAtLeast(GameUtils.getVarpValue2(302), 60) || isLess(GameUtils.getVarpValue2(307), 5)))
+			if (intEquals(ItemSelector.getVarpValue2(65), 10) && (!isAtLeast(ItemSelector.getVarpValue2(302), 60) || isLess(ItemSelector.getVarpValue2(307), 5)))
 			{
 				currentStep = strings[2];
 				AccountBuilderTask3.runTask();
 			}
-			if (intEquals(GameUtils.getVarpValue2(65), 10) && isAtLeast(GameUtils.getVarpValue2(302), 60)
-					&& isAtLeast(GameUtils.getVarpValue2(307), 5)
-					&& isLess(GameUtils.getVarpValue2(32), 3))
+			if (intEquals(ItemSelector.getVarpValue2(65), 10) && isAtLeast(ItemSelector.getVarpValue2(302), 60)
+					&& isAtLeast(ItemSelector.getVarpValue2(307), 5)
+					&& isLess(ItemSelector.getVarpValue2(32), 3))
 			{
 				currentStep = strings[3];
 				BankClueRoutine.runBankCycle();
 			}
-			if (intEquals(GameUtils.getVarpValue2(65), 10) && isAtLeast(GameUtils.getVarpValue2(302), 60)
-					&& isAtLeast(GameUtils.getVarpValue2(307), 5)
-					&& intEquals(GameUtils.getVarpValue2(32), 3)
+			if (intEquals(ItemSelector.getVarpValue2(65), 10) && isAtLeast(ItemSelector.getVarpValue2(302), 60)
+					&& isAtLeast(ItemSelector.getVarpValue2(307), 5)
+					&& intEquals(ItemSelector.getVarpValue2(32), 3)
 					&& isLess(Skills.getLevel(Skill.CRAFTING), 19))
 			{
 				currentStep = strings[4];
 				BankCraftTask.runBankCraft();
 			}
-			if (intEquals(GameUtils.getVarpValue2(65), 10) && isAtLeast(GameUtils.getVarpValue2(302), 60)
-					&& isAtLeast(GameUtils.getVarpValue2(307), 5)
-					&& intEquals(GameUtils.getVarpValue2(32), 3)
+			if (intEquals(ItemSelector.getVarpValue2(65), 10) && isAtLeast(ItemSelector.getVarpValue2(302), 60)
+					&& isAtLeast(ItemSelector.getVarpValue2(307), 5)
+					&& intEquals(ItemSelector.getVarpValue2(32), 3)
 					&& isAtLeast(Skills.getLevel(Skill.CRAFTING), 19)
 					&& isLess(Skills.getLevel(Skill.WOODCUTTING), 35))
 			{
 				currentStep = strings[5];
 				BankWoodcutter.runCycle();
 			}
-			if (intEquals(GameUtils.getVarpValue2(65), 10) && isAtLeast(GameUtils.getVarpValue2(302), 60)
-					&& isAtLeast(GameUtils.getVarpValue2(307), 5)
-					&& intEquals(GameUtils.getVarpValue2(32), 3)
+			if (intEquals(ItemSelector.getVarpValue2(65), 10) && isAtLeast(ItemSelector.getVarpValue2(302), 60)
+					&& isAtLeast(ItemSelector.getVarpValue2(307), 5)
+					&& intEquals(ItemSelector.getVarpValue2(32), 3)
 					&& isAtLeast(Skills.getLevel(Skill.CRAFTING), 19)
 					&& isAtLeast(Skills.getLevel(Skill.WOODCUTTING), 35)
 					&& isLess(Skills.getLevel(Skill.RANGED), 50))
@@ -263,27 +263,27 @@ public class AnimalMagnetismTask implements ScriptTask
 				}
 				BankSetupTask2.runBankSetup();
 			}
-			if (intEquals(GameUtils.getVarpValue2(65), 10) && isAtLeast(GameUtils.getVarpValue2(302), 60)
-					&& isAtLeast(GameUtils.getVarpValue2(307), 5)
-					&& intEquals(GameUtils.getVarpValue2(32), 3)
+			if (intEquals(ItemSelector.getVarpValue2(65), 10) && isAtLeast(ItemSelector.getVarpValue2(302), 60)
+					&& isAtLeast(ItemSelector.getVarpValue2(307), 5)
+					&& intEquals(ItemSelector.getVarpValue2(32), 3)
 					&& isAtLeast(Skills.getLevel(Skill.CRAFTING), 19)
 					&& isAtLeast(Skills.getLevel(Skill.WOODCUTTING), 35)
 					&& isAtLeast(Skills.getLevel(Skill.RANGED), 50))
 			{
-				if (!isAtLeast(GameUtils.getVarpValue2(1010), 2076)
+				if (!isAtLeast(ItemSelector.getVarpValue2(1010), 2076)
 						|| isLess(Skills.getLevel(Skill.HUNTER), 9))
 				{
 					currentStep = strings[7];
-					HunterBankTask.runTask();
+					HunterBankTask.run();
 				}
-				if (isAtLeast(GameUtils.getVarpValue2(1010), 2076)
+				if (isAtLeast(ItemSelector.getVarpValue2(1010), 2076)
 						&& isAtLeast(Skills.getLevel(Skill.HUNTER), 9)
 						&& isLess(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60))
 				{
 					currentStep = strings[8];
 					RecipeForDisasterTask.performSteps();
 				}
-				if (isAtLeast(GameUtils.getVarpValue2(1010), 2076)
+				if (isAtLeast(ItemSelector.getVarpValue2(1010), 2076)
 						&& isAtLeast(Skills.getLevel(Skill.HUNTER), 9)
 						&& intEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60)
 						&& isLess(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40))
@@ -291,7 +291,7 @@ public class AnimalMagnetismTask implements ScriptTask
 					currentStep = strings[9];
 					PorcineQuestTask.runQuestStep();
 				}
-				if (isAtLeast(GameUtils.getVarpValue2(1010), 2076)
+				if (isAtLeast(ItemSelector.getVarpValue2(1010), 2076)
 						&& isAtLeast(Skills.getLevel(Skill.HUNTER), 9)
 						&& intEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60)
 						&& intEquals(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40)
@@ -306,7 +306,7 @@ public class AnimalMagnetismTask implements ScriptTask
 				XMarksTask2.useItemOnWidgets();
 			}
 			if (!hasAnyKitItem() && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))
-					&& isAtLeast(GameUtils.getVarpValue2(1010), 2076)
+					&& isAtLeast(ItemSelector.getVarpValue2(1010), 2076)
 					&& isAtLeast(Skills.getLevel(Skill.HUNTER), 9)
 					&& isAtLeast(Skills.getLevel(Skill.RANGED), 50)
 					&& intEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60)
@@ -320,14 +320,14 @@ public class AnimalMagnetismTask implements ScriptTask
 					if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 					{
 						AccBuilderEasyClues.statusText = strings[14];
-						BankRoutes.walkToBank(bankLocation);
+						BankActions.walkToBank(bankLocation);
 					}
 
 					if (isNotNull(bankLocation) && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
 					{
 						if (isZero(Bank.isOpen() ? 1 : 0))
 						{
-							BankRoutes.openNearestBank();
+							BankActions.openNearestBank();
 							Time.sleepUntil(() -> Bank.isOpen(), 5000);
 						}
 						if (isNonZero(Bank.isOpen() ? 1 : 0))
@@ -385,7 +385,7 @@ public class AnimalMagnetismTask implements ScriptTask
 								running = true;
 								return;
 							}
-							if (!GameUtils.containsAnyInBank(new int[] { 8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621 }))
+							if (!ItemSelector.containsAnyInBank(new int[] { 8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621 }))
 							{
 								collectMissingItems();
 								System.out.println(strings[17]);
@@ -393,36 +393,36 @@ public class AnimalMagnetismTask implements ScriptTask
 								return;
 							}
 
-							if (GameUtils.containsAnyInBank(new int[] { 8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621 }))
+							if (ItemSelector.containsAnyInBank(new int[] { 8007, 1355, 2351, 2347, 526, 12625, 1743, 1718, 10496, 19615, 19621 }))
 							{
-								BankRoutes.withdrawIfBanked(12625, 4);
-								BankRoutes.withdrawIfBanked(1355, 1);
-								BankRoutes.withdrawIfBanked(8010, 1);
-								BankRoutes.withdrawIfBanked(526, 4);
-								BankRoutes.withdrawIfBanked(1931, 4);
-								BankRoutes.withdrawIfBanked(1718, 1);
-								BankRoutes.withdrawIfBanked(10496, 1);
-								BankRoutes.withdrawIfBanked(8007, 10);
-								BankRoutes.withdrawIfBanked(19615, 10);
-								BankRoutes.withdrawIfBanked(19621, 15);
-								BankRoutes.withdrawIfBanked(552, 1);
-								BankRoutes.withdrawIfBanked(995, 5000);
+								BankActions.withdrawIfBanked(12625, 4);
+								BankActions.withdrawIfBanked(1355, 1);
+								BankActions.withdrawIfBanked(8010, 1);
+								BankActions.withdrawIfBanked(526, 4);
+								BankActions.withdrawIfBanked(1931, 4);
+								BankActions.withdrawIfBanked(1718, 1);
+								BankActions.withdrawIfBanked(10496, 1);
+								BankActions.withdrawIfBanked(8007, 10);
+								BankActions.withdrawIfBanked(19615, 10);
+								BankActions.withdrawIfBanked(19621, 15);
+								BankActions.withdrawIfBanked(552, 1);
+								BankActions.withdrawIfBanked(995, 5000);
 							}
 						}
 					}
 				}
 
 			}
-			if (Inventory.contains(ItemSets.runEnergyItems) && isLess(Movement.getRunEnergy(), 50))
+			if (Inventory.contains(LookupConstants.packedIndexTableAV) && isLess(Movement.getRunEnergy(), 50))
 			{
-				Inventory.getFirst(ItemSets.runEnergyItems).interact(strings[18]);
+				Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(strings[18]);
 				Time.sleepTicks(1);
 			}
-			if (Inventory.contains(ItemSets.prayerItems) && isLess(Prayers.getPoints(), 24))
+			if (Inventory.contains(LookupConstants.packedIndexTableAS) && isLess(Prayers.getPoints(), 24))
 			{
-				Inventory.getFirst(ItemSets.prayerItems).interact(strings[19]);
+				Inventory.getFirst(LookupConstants.packedIndexTableAS).interact(strings[19]);
 			}
-			if (isNegative(compareDouble(GameUtils.getHitpointsPercent(), 60.0)))
+			if (isNegative(compareDouble(ItemSelector.getHitpointsPercent(), 60.0)))
 			{
 				if (Inventory.contains(strings[20]))
 				{
@@ -528,7 +528,7 @@ public class AnimalMagnetismTask implements ScriptTask
 									if (Inventory.contains(strings[39]))
 									{
 										Inventory.getFirst(strings[40]).useOn(TileObjects.getNearest(strings[41]));
-										Time.sleep(GameUtils.randomBetween(58500, 63300));
+										Time.sleep(ItemSelector.randomBetween(58500, 63300));
 									}
 								}
 							}
@@ -647,7 +647,7 @@ public class AnimalMagnetismTask implements ScriptTask
 						stringIntegerHashMap.put(2347, 1);
 						stringIntegerHashMap.put(1743, 1);
 						stringIntegerHashMap.put(3853, 1);
-						GameUtils.withdrawItems(stringIntegerHashMap, false, false);
+						ItemSelector.withdrawItems(stringIntegerHashMap, false, false);
 					}
 
 					if (Inventory.contains(strings[63]))
@@ -720,9 +720,9 @@ public class AnimalMagnetismTask implements ScriptTask
 				final WorldPoint goblinPoint = new WorldPoint(2931, 3536, 0);
 				if (isGreater(Players.getLocal().getWorldLocation().distanceTo(goblinPoint), 2))
 				{
-					if (Inventory.contains(ItemSets.travelItems))
+					if (Inventory.contains(LookupConstants.packedIndexTableAO))
 					{
-						Inventory.getFirst(ItemSets.travelItems).interact(strings[73]);
+						Inventory.getFirst(LookupConstants.packedIndexTableAO).interact(strings[73]);
 					}
 					AccBuilderEasyClues.statusText = strings[74];
 					Movement.walkTo(goblinPoint);
@@ -816,10 +816,10 @@ public class AnimalMagnetismTask implements ScriptTask
 			{
 				if (isLess(chatTries, 1))
 				{
-					RemoteReporter.reportCounter += 1;
+					RemoteReporter.reportCount += 1;
 					RemoteReporter.report(AccBuilderEasyClues.discordId);
 					chatTries += 1;
-					RemoteReporter.reportCounter = 0;
+					RemoteReporter.reportCount = 0;
 					chatSent = false;
 				}
 				returnToBank();

@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-public class BankAndFightTask implements ScriptTask {
+public class BankAndFightTask implements ItemInfo {
 
     private static final int ADAMANT_SCIMITAR = 1331;
     private static final int RUNE_SCIMITAR = 1333;
@@ -395,12 +395,12 @@ public class BankAndFightTask implements ScriptTask {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.statusText = strings[2];
-                    BankRoutes.walkToBank(bankLocation);
+                    BankActions.walkToBank(bankLocation);
                 }
                 if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.statusText = strings[3];
                     if (!Bank.isOpen()) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
@@ -418,11 +418,11 @@ public class BankAndFightTask implements ScriptTask {
                             finished = true;
                             return;
                         }
-                        BankRoutes.withdrawAllEach(itemIds, 1);
-                        BankRoutes.withdrawIfBanked(COINS, 1000);
-                        BankRoutes.withdrawUntilInInventory(ItemLists.extraItems, 1);
-                        BankRoutes.withdrawIfBanked(VARROCK_TELEPORT, 5);
-                        BankRoutes.withdrawIfBanked(LOBSTER, 100);
+                        BankActions.withdrawAllEach(itemIds, 1);
+                        BankActions.withdrawIfBanked(COINS, 1000);
+                        BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAV, 1);
+                        BankActions.withdrawIfBanked(VARROCK_TELEPORT, 5);
+                        BankActions.withdrawIfBanked(LOBSTER, 100);
                     }
                 }
             }
@@ -438,7 +438,7 @@ public class BankAndFightTask implements ScriptTask {
                         || Equipment.contains(ADAMANT_SCIMITAR) || Equipment.contains(RUNE_SCIMITAR)) {
                     setCombatStyle();
                 }
-                if (GameUtils.getHitpointsPercent() < 45.0 && Inventory.contains(LOBSTER)) {
+                if (ItemSelector.getHitpointsPercent() < 45.0 && Inventory.contains(LOBSTER)) {
                     Inventory.getFirst(LOBSTER).interact(strings[8]);
                     Time.sleepTicks(1);
                 }

@@ -29,7 +29,7 @@ import net.unethicalite.api.movement.Reachable;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class BankClueRoutine implements ScriptTask {
+public class BankClueRoutine implements ItemInfo {
     static WorldArea clueArea;
     private static int[] constants;
     static String[] actionOptions;
@@ -65,15 +65,15 @@ public class BankClueRoutine implements ScriptTask {
         }
 
         if (isZero(running ? 1 : 0)) {
-            if (isZero(hasSupplies() ? 1 : 0) && isLess(GameUtils.getVarpValue2(clueTier), constants[0])) {
+            if (isZero(hasSupplies() ? 1 : 0) && isLess(ItemSelector.getVarpValue2(clueTier), constants[0])) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.statusText = stringTable[constants[0]];
-                    BankRoutes.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
                 if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, constants[2]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -86,20 +86,20 @@ public class BankClueRoutine implements ScriptTask {
                             Bank.depositEquipment();
                             Time.sleepTicks(constants[3]);
                         }
-                        if (isZero(GameUtils.containsAnyInBank(constants[5], constants[6], constants[7], constants[9]) ? 1 : 0)) {
+                        if (isZero(ItemSelector.containsAnyInBank(constants[5], constants[6], constants[7], constants[9]) ? 1 : 0)) {
                             addBankTasks();
                             System.out.println(stringTable[constants[8]]);
                             running = constants[0] != 0;
                             return;
                         }
-                        if (isNonZero(GameUtils.containsAnyInBank(constants[5], constants[6], constants[7], constants[9]) ? 1 : 0)) {
-                            BankRoutes.withdrawIfBanked(constants[5], constants[10]);
-                            BankRoutes.withdrawIfBanked(constants[6], constants[10]);
-                            BankRoutes.withdrawIfBanked(constants[7], constants[0]);
-                            BankRoutes.withdrawIfBanked(constants[11], constants[0]);
-                            BankRoutes.withdrawIfBanked(constants[9], constants[0]);
-                            BankRoutes.withdrawIfBanked(constants[12], constants[0]);
-                            BankRoutes.withdrawIfBanked(constants[13], constants[14]);
+                        if (isNonZero(ItemSelector.containsAnyInBank(constants[5], constants[6], constants[7], constants[9]) ? 1 : 0)) {
+                            BankActions.withdrawIfBanked(constants[5], constants[10]);
+                            BankActions.withdrawIfBanked(constants[6], constants[10]);
+                            BankActions.withdrawIfBanked(constants[7], constants[0]);
+                            BankActions.withdrawIfBanked(constants[11], constants[0]);
+                            BankActions.withdrawIfBanked(constants[9], constants[0]);
+                            BankActions.withdrawIfBanked(constants[12], constants[0]);
+                            BankActions.withdrawIfBanked(constants[13], constants[14]);
                         }
                     }
                 }
@@ -110,12 +110,12 @@ public class BankClueRoutine implements ScriptTask {
                 Time.sleepTicks(constants[0]);
             }
 
-            if (isNonZero(Inventory.contains(constants[13]) ? 1 : 0) && isNegative(compareDoubles(GameUtils.getHitpointsPercent(), 50.0))) {
+            if (isNonZero(Inventory.contains(constants[13]) ? 1 : 0) && isNegative(compareDoubles(ItemSelector.getHitpointsPercent(), 50.0))) {
                 Inventory.getFirst(constants[13]).interact(stringTable[constants[14]]);
                 Time.sleepTicks(constants[3]);
             }
 
-            if (isNonZero(hasSupplies() ? 1 : 0) && isZero(GameUtils.getVarpValue2(clueTier))) {
+            if (isNonZero(hasSupplies() ? 1 : 0) && isZero(ItemSelector.getVarpValue2(clueTier))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[16])) {
                     AccBuilderEasyClues.statusText = stringTable[constants[17]];
                     Movement.walkTo(bankPoint);
@@ -132,7 +132,7 @@ public class BankClueRoutine implements ScriptTask {
                 }
             }
 
-            if (isEqual(GameUtils.getVarpValue2(clueTier), constants[0])) {
+            if (isEqual(ItemSelector.getVarpValue2(clueTier), constants[0])) {
                 attempts = constants[1];
                 if (isZero(Inventory.contains(constants[11]) ? 1 : 0)
                         && isZero(Inventory.contains(constants[19]) ? 1 : 0)
@@ -635,7 +635,7 @@ public class BankClueRoutine implements ScriptTask {
                 }
             }
 
-            if (isEqual(GameUtils.getVarpValue2(clueTier), constants[3])) {
+            if (isEqual(ItemSelector.getVarpValue2(clueTier), constants[3])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[10])) {
                     AccBuilderEasyClues.statusText = stringTable[constants[172]];
                     Movement.walkTo(altarPoint);
@@ -656,10 +656,10 @@ public class BankClueRoutine implements ScriptTask {
 
                     if (isNull(ancientAltar)) {
                         if (isLess(attempts, constants[0])) {
-                            RemoteReporter.value73 += constants[0];
+                            RemoteReporter.reportCount += constants[0];
                             RemoteReporter.report(AccBuilderEasyClues.discordId);
                             attempts += constants[0];
-                            RemoteReporter.value73 = constants[1];
+                            RemoteReporter.reportCount = constants[1];
                             resetPending = constants[1] != 0;
                         }
 
@@ -701,7 +701,7 @@ public class BankClueRoutine implements ScriptTask {
         }
 
         if (isZero(Bank.contains(constants[12]) ? 1 : 0)) {
-            bankTasks.add(new ItemStack(constants[12], constants[4], DialogConstants.valueA));
+            bankTasks.add(new ItemStack(constants[12], constants[4], DialogConstants.lowAmount));
         }
 
         if (isZero(Bank.contains(constants[13]) ? 1 : 0)
@@ -723,7 +723,7 @@ public class BankClueRoutine implements ScriptTask {
     @Override
     public boolean isStackable() {
         int flag;
-        if (isGreaterOrEqual(GameUtils.getVarpValue2(constants[47]), constants[8]))
+        if (isGreaterOrEqual(ItemSelector.getVarpValue2(constants[47]), constants[8]))
             flag = constants[0];
         else
             flag = constants[1];

@@ -258,7 +258,7 @@ public class BankCooker implements ItemInfo
                 if (isNotNull(closest) && isZero(closest.getArea().contains(Players.getLocal().getWorldLocation()) ? ints[1] : ints[0]))
                 {
                     AccBuilderEasyClues.statusText = strings[ints[2]];
-                    BankRoutes.walkToBank(closest);
+                    BankActions.walkToBank(closest);
                 }
 
                 if (isNotNull(closest) && isNonZero(closest.getArea().contains(Players.getLocal().getWorldLocation()) ? ints[1] : ints[0]))
@@ -267,7 +267,7 @@ public class BankCooker implements ItemInfo
 
                     if (isZero(Bank.isOpen() ? ints[1] : ints[0]))
                     {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), ints[4]);
                     }
 
@@ -320,7 +320,7 @@ public class BankCooker implements ItemInfo
                     }
                     if (isZero(Equipment.contains(new int[]{ints[13]}) ? ints[1] : ints[0]) && isGreater(Players.getLocal().getWorldLocation().distanceTo(cookingTile), ints[14]))
                     {
-                        BankRoutes.withdrawNoted(LookupConstants.packedIndexTableAN, ints[1]);
+                        BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAN, ints[1]);
                         Time.sleepTicks(ints[1]);
                         Time.sleepUntil(() -> isPositive(Inventory.getCount(ints[13])), ints[4]);
                     }

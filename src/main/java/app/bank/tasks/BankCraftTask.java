@@ -24,7 +24,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Production;
 
-public class BankCraftTask implements ScriptTask {
+public class BankCraftTask implements ItemInfo {
 
     // ====== Identifiers & state ======
     public static boolean running = false;
@@ -193,7 +193,7 @@ public class BankCraftTask implements ScriptTask {
         if (isNonZero(running ? constants[1] : constants[0])) {
             AccBuilderEasyClues.statusText = messages[constants[0]];
 
-            BankRequestUtils.processOffers(pendingSteps);
+            GeOfferBot.processOffers(pendingSteps);
 
             // Once nothing is pending any more, go back to banking
             if (isLessThan(pendingSteps.size(), constants[1])) {
@@ -208,14 +208,14 @@ public class BankCraftTask implements ScriptTask {
                 // Walk to bank if not in its area
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
                     AccBuilderEasyClues.statusText = messages[constants[3]];
-                    BankRoutes.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
                 // If in bank area, open bank
                 if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? constants[1] : constants[0])) {
                     // Open Bank
                     if (isZero(Bank.isOpen() ? constants[1] : constants[0])) {
                         AccBuilderEasyClues.statusText = messages[constants[4]];
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constants[5]);
                     }
                     // If bank is open, manage inventory/deposits

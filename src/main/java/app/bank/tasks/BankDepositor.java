@@ -23,7 +23,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankDepositor implements ScriptTask {
+public class BankDepositor implements ItemInfo {
     private static final WorldPoint bankTile = new WorldPoint(2951, 3451, 0);
 
     public static boolean stopped;
@@ -122,7 +122,7 @@ public class BankDepositor implements ScriptTask {
         if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
             AccBuilderEasyClues.statusText = stringConstants[13];
 
-            BankRoutes.walkToBank(nearest);
+            BankActions.walkToBank(nearest);
             Time.sleepTicks(2);
         }
 
@@ -130,7 +130,7 @@ public class BankDepositor implements ScriptTask {
             AccBuilderEasyClues.statusText = stringConstants[14];
 
             if (!Bank.isOpen()) {
-                BankRoutes.openBank();
+                BankActions.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), 5000);
             }
 
@@ -145,21 +145,21 @@ public class BankDepositor implements ScriptTask {
                     Time.sleepTicks(2);
                 }
 
-                if (!GameUtils.containsAnyInBank(new int[]{thirdItemId, secondItemId, firstItemId, 8009})) {
+                if (!ItemSelector.containsAnyInBank(new int[]{thirdItemId, secondItemId, firstItemId, 8009})) {
                     addBankTasks();
                     System.out.println(stringConstants[15]);
                     stopped = true;
                     return;
                 }
 
-                if (GameUtils.containsAnyInBank(new int[]{thirdItemId, secondItemId, firstItemId, 8009})) {
-                    BankRoutes.withdrawAllEach(thirdItemId, 4);
-                    BankRoutes.withdrawAllEach(secondItemId, 2);
-                    BankRoutes.withdrawAllEach(firstItemId, 6);
-                    BankRoutes.withdrawAllEach(8009, 1);
+                if (ItemSelector.containsAnyInBank(new int[]{thirdItemId, secondItemId, firstItemId, 8009})) {
+                    BankActions.withdrawIfBanked(thirdItemId, 4);
+                    BankActions.withdrawIfBanked(secondItemId, 2);
+                    BankActions.withdrawIfBanked(firstItemId, 6);
+                    BankActions.withdrawIfBanked(8009, 1);
                 }
 
-                BankRoutes.withdrawUntilInInventory(IdsHolder.supplyItem, 1);
+                BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableBf, 1);
             }
         }
     }
@@ -177,8 +177,8 @@ public class BankDepositor implements ScriptTask {
 
         if (!stopped) {
 
-            if (Inventory.contains(IdsHolder.energyPotions) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(IdsHolder.energyPotions).interact(stringConstants[2]);
+            if (Inventory.contains(LookupConstants.packedIndexTableAV) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(stringConstants[2]);
                 Time.sleepTicks(1);
             }
 
@@ -186,12 +186,12 @@ public class BankDepositor implements ScriptTask {
                 Movement.toggleRun();
             }
 
-            if (!hasInventoryItems() && GameUtils.getVarpValue2(31) < 1) {
+            if (!hasInventoryItems() && ItemSelector.getVarpValue2(31) < 1) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.statusText = stringConstants[3];
 
-                    BankRoutes.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                     Time.sleepTicks(2);
                 }
 
@@ -199,7 +199,7 @@ public class BankDepositor implements ScriptTask {
                     AccBuilderEasyClues.statusText = stringConstants[4];
 
                     if (!Bank.isOpen()) {
-                        BankRoutes.openBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
@@ -235,38 +235,38 @@ public class BankDepositor implements ScriptTask {
                             return;
                         }
 
-                        if (!GameUtils.containsAnyInBank(new int[]{thirdItemId, secondItemId, firstItemId, 8009})) {
+                        if (!ItemSelector.containsAnyInBank(new int[]{thirdItemId, secondItemId, firstItemId, 8009})) {
                             addBankTasks();
                             System.out.println(stringConstants[6]);
                             stopped = true;
                             return;
                         }
 
-                        if (GameUtils.containsAnyInBank(new int[]{thirdItemId, secondItemId, firstItemId, 8009})) {
-                            BankRoutes.withdrawAllEach(thirdItemId, 4);
-                            BankRoutes.withdrawAllEach(secondItemId, 2);
-                            BankRoutes.withdrawAllEach(firstItemId, 6);
-                            BankRoutes.withdrawAllEach(8009, 1);
+                        if (ItemSelector.containsAnyInBank(new int[]{thirdItemId, secondItemId, firstItemId, 8009})) {
+                            BankActions.withdrawIfBanked(thirdItemId, 4);
+                            BankActions.withdrawIfBanked(secondItemId, 2);
+                            BankActions.withdrawIfBanked(firstItemId, 6);
+                            BankActions.withdrawIfBanked(8009, 1);
                         }
 
                         if (AccBuilderEasyClues.scriptRunning) {
-                            BankRoutes.withdrawUntilInInventory(IdsHolder.supplyItem, 1);
+                            BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableBf, 1);
                         }
                     }
                 }
             }
 
-            if (!hasInventoryItems() && isPositive(GameUtils.getVarpValue2(31)) && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 5) {
+            if (!hasInventoryItems() && isPositive(ItemSelector.getVarpValue2(31)) && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 5) {
                 bankAtNearest();
             }
 
-            if ((hasInventoryItems() || Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 5) && GameUtils.getVarpValue2(31) < 100) {
+            if ((hasInventoryItems() || Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 5) && ItemSelector.getVarpValue2(31) < 100) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 4) {
                     walkAttempts = 0;
                     AccBuilderEasyClues.statusText = stringConstants[7];
 
                     if (attempts < 1) {
-                        GameUtils.closeBankAndDialogs();
+                        ItemSelector.closeBankAndDialogs();
                         attempts += 1;
                     }
 
@@ -292,13 +292,13 @@ public class BankDepositor implements ScriptTask {
                         walking = false;
                     }
 
-                    DialogHelper.talkTo(stringConstants[12], excludedNames);
+                    DialogHelper.talkToNpcOption(stringConstants[12], excludedNames);
                 }
             }
 
             DialogHelper.advanceDialog(new String[0]);
         }
-        System.out.println("" + GameUtils.getVarpValue2(31));
+        System.out.println("" + ItemSelector.getVarpValue2(31));
     }
 
     @Override
@@ -314,7 +314,7 @@ public class BankDepositor implements ScriptTask {
 
     @Override
     public boolean isStackable() {
-        return GameUtils.getVarpValue2(31) >= 100;
+        return ItemSelector.getVarpValue2(31) >= 100;
     }
 
     // Decodes the obfuscated string table

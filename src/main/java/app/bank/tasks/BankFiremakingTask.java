@@ -96,7 +96,7 @@ public class BankFiremakingTask implements ItemInfo {
 
     private static void buildPlans() {
         if (BankFiremakingTask.isLessThan(Skills.getLevel(Skill.FIREMAKING), intArray[14])) {
-            ItemStack plan3 = new ItemStack(defaultLogId, intArray[21], GameUtils.randomBetween(intArray[22], intArray[23]));
+            ItemStack plan3 = new ItemStack(defaultLogId, intArray[21], ItemSelector.randomBetween(intArray[22], intArray[23]));
             plans.add(plan3);
         }
         if (BankFiremakingTask.isAtLeast(Skills.getLevel(Skill.FIREMAKING), intArray[14]) && BankFiremakingTask.isLessThan(Skills.getLevel(Skill.FIREMAKING), intArray[15])) {
@@ -257,7 +257,7 @@ public class BankFiremakingTask implements ItemInfo {
                     }).collect(Collectors.toList());
                     if (!logList.isEmpty()) {
                         AccBuilderEasyClues.statusText = stringArray[intArray[11]];
-                        Movement.walkTo(waypoints.get(GameUtils.randomBetween(intArray[0], intArray[3])));
+                        Movement.walkTo(waypoints.get(ItemSelector.randomBetween(intArray[0], intArray[3])));
                         Time.sleepTicks(intArray[1]);
                     }
                     if (logList.isEmpty() && !Players.getLocal().isAnimating() && !Players.getLocal().isMoving()) {

@@ -21,7 +21,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankRestockTask implements ScriptTask {
+public class BankRestockTask implements ItemInfo {
 
     private static int[] constantPool;
 	private static String[] strings;
@@ -48,7 +48,7 @@ public class BankRestockTask implements ScriptTask {
 
     public static boolean finished;
     static boolean pending;
-    public static List<ItemRequest> wantedItems = new ArrayList<>();
+    public static List<ItemStack> wantedItems = new ArrayList<>();
     static int depositCount = constantPool[0];
     static int walkAttempts;
 
@@ -161,24 +161,24 @@ public class BankRestockTask implements ScriptTask {
 	// Queues a request for every needed item the bank does not hold
 	private static void collectWantedItems() {
         if (isZero(Bank.contains(new int[]{constantPool[9]}) ? 1 : 0)) {
-            wantedItems.add(new ItemRequest(constantPool[9], constantPool[1], constantPool[6]));
+            wantedItems.add(new ItemStack(constantPool[9], constantPool[1], constantPool[6]));
         }
         if (isZero(Bank.contains(new int[]{constantPool[8]}) ? 1 : 0)) {
-            wantedItems.add(new ItemRequest(constantPool[8], constantPool[1], constantPool[6]));
+            wantedItems.add(new ItemStack(constantPool[8], constantPool[1], constantPool[6]));
         }
         if (isZero(Bank.contains(new int[]{constantPool[7]}) ? 1 : 0)) {
-            wantedItems.add(new ItemRequest(constantPool[7], constantPool[1], constantPool[6]));
+            wantedItems.add(new ItemStack(constantPool[7], constantPool[1], constantPool[6]));
         }
         if (isZero(Bank.contains(new int[]{constantPool[10]}) ? 1 : 0)){
-        	wantedItems.add(new ItemRequest(constantPool[10], constantPool[14], constantPool[15]));
+        	wantedItems.add(new ItemStack(constantPool[10], constantPool[14], constantPool[15]));
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constantPool[23]])) ? 1 : 0)){
-        	wantedItems.add(new ItemRequest(constantPool[16], constantPool[11], constantPool[17]));
+        	wantedItems.add(new ItemStack(constantPool[16], constantPool[11], constantPool[17]));
         }
 
         if (isZero(Bank.contains(new int[]{constantPool[18]}) ? 1 : 0)) {
-            wantedItems.add(new ItemRequest(constantPool[18], constantPool[19], constantPool[20]));
+            wantedItems.add(new ItemStack(constantPool[18], constantPool[19], constantPool[20]));
         }
     }
 
@@ -205,20 +205,20 @@ public class BankRestockTask implements ScriptTask {
 
 	@Override
     public boolean isStackable() {
-        return atLeast(ItemSelector.getVarp(constantPool[3]), constantPool[4]);
+        return atLeast(ItemSelector.getVarpValue2(constantPool[3]), constantPool[4]);
     }
 
 	public static void runBankRoutine() {
         if (isNonZero(finished ? 1 : 0)) {
             AccBuilderEasyClues.statusText = strings[constantPool[0]];
-            BankRequestUtils.processRequests(wantedItems);
+            GeOfferBot.processOffers(wantedItems);
             if (isLess(wantedItems.size(), constantPool[1])) {
                 System.out.println(strings[constantPool[1]]);
                 finished = (constantPool[0] != 0);
             }
         }
         if (isZero(finished ? 1 : 0)) {
-            if (isZero(hasAllSupplies() ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantPool[2]) && isLess(ItemSelector.getVarp(constantPool[3]), constantPool[4])) {
+            if (isZero(hasAllSupplies() ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantPool[2]) && isLess(ItemSelector.getVarpValue2(constantPool[3]), constantPool[4])) {
                 final BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.statusText = strings[constantPool[4]];
@@ -227,7 +227,7 @@ public class BankRestockTask implements ScriptTask {
                 if (isNotNull(bankLocation) && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.statusText = strings[constantPool[5]];
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankActions.openBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), constantPool[6]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -240,22 +240,22 @@ public class BankRestockTask implements ScriptTask {
                             Time.sleepTicks(constantPool[4]);
                         }
                         // Missing items are queued for purchase before anything is withdrawn
-                        if (isZero(ItemSelector.bankContainsAll(new int[]{constantPool[7], constantPool[8], constantPool[9], constantPool[10]}) ? 1 : 0)) {
+                        if (isZero(ItemSelector.containsAnyInBank(new int[]{constantPool[7], constantPool[8], constantPool[9], constantPool[10]}) ? 1 : 0)) {
                             collectWantedItems();
                             System.out.println(strings[constantPool[2]]);
                             finished = (constantPool[1] != 0);
                             return;
                         }
                         if (isNonZero(AccBuilderEasyClues.scriptRunning ? 1 : 0)) {
-                            BankActions.withdraw(ItemIds.optionalItem, constantPool[1]);
+                            BankActions.withdrawIfBanked(LookupConstants.packedIndexTableBf, constantPool[1]);
                         }
-                        if (isNonZero(ItemSelector.bankContainsAll(new int[]{constantPool[7], constantPool[8], constantPool[9], constantPool[10]}) ? 1 : 0)) {
+                        if (isNonZero(ItemSelector.containsAnyInBank(new int[]{constantPool[7], constantPool[8], constantPool[9], constantPool[10]}) ? 1 : 0)) {
                             BankActions.withdrawAll(new int[]{constantPool[7], constantPool[8], constantPool[9], constantPool[10]});
                         }
                     }
                 }
             }
-            if ((isNonZero(hasAllSupplies() ? 1 : 0) || atMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantPool[2])) && isLess(ItemSelector.getVarp(constantPool[3]), constantPool[4])) {
+            if ((isNonZero(hasAllSupplies() ? 1 : 0) || atMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantPool[2])) && isLess(ItemSelector.getVarpValue2(constantPool[3]), constantPool[4])) {
                 AccBuilderEasyClues.statusText = strings[constantPool[11]];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantPool[5])) {
                     walkAttempts = constantPool[0];
@@ -263,10 +263,10 @@ public class BankRestockTask implements ScriptTask {
                 }
                 if (atMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantPool[5])) {
                     if (isLess(walkAttempts, constantPool[1])) {
-                        Ledger.reportCount += constantPool[1];
-                        Ledger.report(AccBuilderEasyClues.discordId);
+                        RemoteReporter.reportCount += constantPool[1];
+                        RemoteReporter.report(AccBuilderEasyClues.discordId);
                         walkAttempts += constantPool[1];
-                        Ledger.reportCount = constantPool[0];
+                        RemoteReporter.reportCount = constantPool[0];
                         pending = (constantPool[0] != 0);
                     }
                     AccBuilderEasyClues.statusText = strings[constantPool[12]];
@@ -274,10 +274,10 @@ public class BankRestockTask implements ScriptTask {
                         ItemSelector.closeBankAndDialogs();
                         depositCount += constantPool[1];
                     }
-                    Actions.talkTo(strings[constantPool[13]], options);
+                    DialogHelper.talkToNpcOption(strings[constantPool[13]], options);
                 }
             }
-            Actions.handleDialog(new String[constantPool[0]]);
+            DialogHelper.advanceDialog(new String[constantPool[0]]);
         }
     }
 

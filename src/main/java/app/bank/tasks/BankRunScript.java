@@ -261,7 +261,7 @@ public class BankRunScript implements ItemInfo {
 
     @Override
     public boolean isStackable() {
-        return isAtLeast(GameUtils.getVarpValue2(intConstants[5]), intConstants[53]);
+        return isAtLeast(ItemSelector.getVarpValue2(intConstants[5]), intConstants[53]);
     }
 
     public static void processTick() {
@@ -274,8 +274,8 @@ public class BankRunScript implements ItemInfo {
             }
         }
         if (isFalse(finished ? 1 : 0)) {
-            if (isTrue(Inventory.contains(LookupConstants.runEnergyItemIds) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[2])) {
-                Inventory.getFirst(LookupConstants.runEnergyItemIds).interact(stringTable[intConstants[3]]);
+            if (isTrue(Inventory.contains(LookupConstants.packedIndexTableAV) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[2])) {
+                Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(stringTable[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
             }
             if (isFalse(Movement.isRunEnabled() ? 1 : 0) && isPositive(Movement.getRunEnergy())) {
@@ -283,17 +283,17 @@ public class BankRunScript implements ItemInfo {
             }
             // banking is skipped only while holding the quest item without any coins
             if (!(isTrue(hasInventoryItem() ? 1 : 0) && !isPositive(Inventory.getCount(intConstants[4])))) {
-                if (isLess(GameUtils.getVarpValue2(intConstants[5]), intConstants[1])) {
+                if (isLess(ItemSelector.getVarpValue2(intConstants[5]), intConstants[1])) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isFalse(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderEasyClues.statusText = stringTable[intConstants[6]];
-                        BankRoutes.walkToBank(nearest);
+                        BankActions.walkToBank(nearest);
                         Time.sleepTicks(intConstants[3]);
                     }
                     if (isNotNull(nearest) && isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderEasyClues.statusText = stringTable[intConstants[7]];
                         if (isFalse(Bank.isOpen() ? 1 : 0)) {
-                            BankRoutes.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(() -> {
                                 return Bank.isOpen();
                             }, intConstants[8]);
@@ -307,27 +307,27 @@ public class BankRunScript implements ItemInfo {
                                 Bank.depositEquipment();
                                 Time.sleepTicks(intConstants[3]);
                             }
-                            if (isFalse(GameUtils.containsAnyInBank(intConstants[9]) ? 1 : 0)) {
+                            if (isFalse(ItemSelector.containsAnyInBank(intConstants[9]) ? 1 : 0)) {
                                 loadBankItems();
                                 System.out.println(stringTable[intConstants[10]]);
                                 finished = isTrue(intConstants[1]);
                                 return;
                             }
-                            if (isTrue(GameUtils.containsAnyInBank(intConstants[9]) ? 1 : 0)) {
-                                BankRoutes.withdrawIfBanked(intConstants[9], intConstants[1]);
-                                BankRoutes.withdrawUntilInInventory(LookupConstants.runEnergyItemIds, intConstants[3]);
-                                BankRoutes.withdrawIfBanked(intConstants[11], intConstants[12]);
-                                BankRoutes.withdrawUntilInInventory(LookupConstants.wearableItemIds, intConstants[1]);
+                            if (isTrue(ItemSelector.containsAnyInBank(intConstants[9]) ? 1 : 0)) {
+                                BankActions.withdrawIfBanked(intConstants[9], intConstants[1]);
+                                BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAV, intConstants[3]);
+                                BankActions.withdrawIfBanked(intConstants[11], intConstants[12]);
+                                BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableBf, intConstants[1]);
                             }
                         }
                     }
                 }
             }
-            if (isTrue(hasInventoryItem() ? 1 : 0) && isLess(GameUtils.getVarpValue2(intConstants[5]), intConstants[1])) {
+            if (isTrue(hasInventoryItem() ? 1 : 0) && isLess(ItemSelector.getVarpValue2(intConstants[5]), intConstants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[13])) {
                     AccBuilderEasyClues.statusText = stringTable[intConstants[14]];
                     if (isLess(walkAttempts, intConstants[1])) {
-                        GameUtils.closeBankAndDialogs();
+                        ItemSelector.closeBankAndDialogs();
                         walkAttempts += intConstants[1];
                     }
                     Movement.walkTo(startPoint);
@@ -338,10 +338,10 @@ public class BankRunScript implements ItemInfo {
                     DialogHelper.talkToNpcOption(stringTable[intConstants[13]], actionNames);
                 }
             }
-            if (isEqual(GameUtils.getVarpValue2(intConstants[5]), intConstants[12])) {
+            if (isEqual(ItemSelector.getVarpValue2(intConstants[5]), intConstants[12])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[3])) {
-                    if (isTrue(Inventory.contains(LookupConstants.wearableItemIds) ? 1 : 0) && isFalse(Equipment.contains(LookupConstants.wearableItemIds) ? 1 : 0)) {
-                        Inventory.getFirst(LookupConstants.wearableItemIds).interact(stringTable[intConstants[16]]);
+                    if (isTrue(Inventory.contains(LookupConstants.packedIndexTableBf) ? 1 : 0) && isFalse(Equipment.contains(LookupConstants.packedIndexTableBf) ? 1 : 0)) {
+                        Inventory.getFirst(LookupConstants.packedIndexTableBf).interact(stringTable[intConstants[16]]);
                         Time.sleepTicks(intConstants[1]);
                     }
                     AccBuilderEasyClues.statusText = stringTable[intConstants[12]];
@@ -360,7 +360,7 @@ public class BankRunScript implements ItemInfo {
                     DialogHelper.talkToNpcOption(stringTable[intConstants[19]], actionNames);
                 }
             }
-            if (isEqual(GameUtils.getVarpValue2(intConstants[5]), intConstants[20])) {
+            if (isEqual(ItemSelector.getVarpValue2(intConstants[5]), intConstants[20])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[13])) {
                     AccBuilderEasyClues.statusText = stringTable[intConstants[21]];
                     Movement.walkTo(startPoint);
@@ -371,7 +371,7 @@ public class BankRunScript implements ItemInfo {
                     DialogHelper.talkToNpcOption(stringTable[intConstants[23]], actionNames);
                 }
             }
-            if (isEqual(GameUtils.getVarpValue2(intConstants[5]), intConstants[24])) {
+            if (isEqual(ItemSelector.getVarpValue2(intConstants[5]), intConstants[24])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(gatePoint), intConstants[10])) {
                     AccBuilderEasyClues.statusText = stringTable[intConstants[25]];
                     Movement.walkTo(gatePoint);
@@ -383,7 +383,7 @@ public class BankRunScript implements ItemInfo {
                 }
                 DialogHelper.advanceDialog(actionNames);
             }
-            if (isEqual(GameUtils.getVarpValue2(intConstants[5]), intConstants[28])) {
+            if (isEqual(ItemSelector.getVarpValue2(intConstants[5]), intConstants[28])) {
                 if (isFalse(hasInventoryItem() ? 1 : 0)) {
                     bankAndDeposit();
                 }
@@ -399,7 +399,7 @@ public class BankRunScript implements ItemInfo {
                     }
                 }
             }
-            if (isEqual(GameUtils.getVarpValue2(intConstants[5]), intConstants[2])) {
+            if (isEqual(ItemSelector.getVarpValue2(intConstants[5]), intConstants[2])) {
                 if (isFalse(Inventory.contains(stringTable[intConstants[31]]) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(depositPoint), intConstants[10])) {
                     if (isFalse(hasInventoryItem() ? 1 : 0)) {
                         bankAndDeposit();
@@ -411,18 +411,18 @@ public class BankRunScript implements ItemInfo {
                     }
                 }
             }
-            if (isEqual(GameUtils.getVarpValue2(intConstants[5]), intConstants[2])) {
+            if (isEqual(ItemSelector.getVarpValue2(intConstants[5]), intConstants[2])) {
                 if (isFalse(Inventory.contains(stringTable[intConstants[33]]) ? 1 : 0) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(depositPoint), intConstants[10])) {
                     dialogStep = intConstants[0];
                     AccBuilderEasyClues.statusText = stringTable[intConstants[34]];
                     DialogHelper.talkToNpcOption(stringTable[intConstants[35]], actionNames);
                 }
             }
-            if (isEqual(GameUtils.getVarpValue2(intConstants[5]), intConstants[2])) {
+            if (isEqual(ItemSelector.getVarpValue2(intConstants[5]), intConstants[2])) {
                 if (isTrue(Inventory.contains(stringTable[intConstants[36]]) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[3])) {
-                        if (isTrue(Inventory.contains(LookupConstants.wearableItemIds) ? 1 : 0) && isFalse(Equipment.contains(LookupConstants.wearableItemIds) ? 1 : 0)) {
-                            Inventory.getFirst(LookupConstants.wearableItemIds).interact(stringTable[intConstants[37]]);
+                        if (isTrue(Inventory.contains(LookupConstants.packedIndexTableBf) ? 1 : 0) && isFalse(Equipment.contains(LookupConstants.packedIndexTableBf) ? 1 : 0)) {
+                            Inventory.getFirst(LookupConstants.packedIndexTableBf).interact(stringTable[intConstants[37]]);
                             Time.sleepTicks(intConstants[1]);
                         }
                         AccBuilderEasyClues.statusText = stringTable[intConstants[24]];
@@ -443,7 +443,7 @@ public class BankRunScript implements ItemInfo {
                     DialogHelper.advanceDialog(actionNames);
                 }
             }
-            if (isEqual(GameUtils.getVarpValue2(intConstants[5]), intConstants[41])) {
+            if (isEqual(ItemSelector.getVarpValue2(intConstants[5]), intConstants[41])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[13]) && isFalse(Dialog.isOpen() ? 1 : 0)) {
                     AccBuilderEasyClues.statusText = stringTable[intConstants[42]];
                     Movement.walkTo(startPoint);
@@ -452,10 +452,10 @@ public class BankRunScript implements ItemInfo {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[13])) {
                     AccBuilderEasyClues.statusText = stringTable[intConstants[43]];
                     if (isLess(dialogStep, intConstants[1])) {
-                        RemoteReporter.value124 += intConstants[1];
+                        RemoteReporter.reportCount += intConstants[1];
                         RemoteReporter.report(AccBuilderEasyClues.discordId);
                         dialogStep += intConstants[1];
-                        RemoteReporter.value124 = intConstants[0];
+                        RemoteReporter.reportCount = intConstants[0];
                         dialogReset = isTrue(intConstants[0]);
                     }
                     DialogHelper.talkToNpcOption(stringTable[intConstants[44]], actionNames);
@@ -463,7 +463,7 @@ public class BankRunScript implements ItemInfo {
                 }
             }
             DialogHelper.advanceDialog(actionNames);
-            System.out.println("" + GameUtils.getVarpValue2(intConstants[5]));
+            System.out.println("" + ItemSelector.getVarpValue2(intConstants[5]));
         }
     }
 
@@ -475,13 +475,13 @@ public class BankRunScript implements ItemInfo {
         BankLocation nearest = BankLocation.getNearest();
         if (isNotNull(nearest) && isFalse(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderEasyClues.statusText = stringTable[intConstants[45]];
-            BankRoutes.walkToBank(nearest);
+            BankActions.walkToBank(nearest);
             Time.sleepTicks(intConstants[3]);
         }
         if (isNotNull(nearest) && isTrue(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderEasyClues.statusText = stringTable[intConstants[46]];
             if (isFalse(Bank.isOpen() ? 1 : 0)) {
-                BankRoutes.openNearestBank();
+                BankActions.openNearestBank();
                 Time.sleepUntil(() -> {
                     return Bank.isOpen();
                 }, intConstants[8]);
@@ -495,17 +495,17 @@ public class BankRunScript implements ItemInfo {
                     Bank.depositEquipment();
                     Time.sleepTicks(intConstants[3]);
                 }
-                if (isFalse(GameUtils.containsAnyInBank(intConstants[9]) ? 1 : 0)) {
+                if (isFalse(ItemSelector.containsAnyInBank(intConstants[9]) ? 1 : 0)) {
                     loadBankItems();
                     System.out.println(stringTable[intConstants[47]]);
                     finished = isTrue(intConstants[1]);
                     return;
                 }
-                if (isTrue(GameUtils.containsAnyInBank(intConstants[9]) ? 1 : 0)) {
-                    BankRoutes.withdrawIfBanked(intConstants[9], intConstants[1]);
-                    BankRoutes.withdrawUntilInInventory(LookupConstants.runEnergyItemIds, intConstants[3]);
-                    BankRoutes.withdrawIfBanked(intConstants[11], intConstants[12]);
-                    BankRoutes.withdrawUntilInInventory(LookupConstants.wearableItemIds, intConstants[1]);
+                if (isTrue(ItemSelector.containsAnyInBank(intConstants[9]) ? 1 : 0)) {
+                    BankActions.withdrawIfBanked(intConstants[9], intConstants[1]);
+                    BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAV, intConstants[3]);
+                    BankActions.withdrawIfBanked(intConstants[11], intConstants[12]);
+                    BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableBf, intConstants[1]);
                 }
             }
         }
@@ -513,7 +513,7 @@ public class BankRunScript implements ItemInfo {
 
     private static void loadBankItems() {
         if (isFalse(Bank.contains(intConstants[48]) ? 1 : 0)) {
-            ItemStack stack = new ItemStack(intConstants[48], intConstants[10], DialogConstants.valueA);
+            ItemStack stack = new ItemStack(intConstants[48], intConstants[10], DialogConstants.lowAmount);
             bankItems.add(stack);
         }
         if (isFalse(Bank.contains(intConstants[9]) ? 1 : 0)) {

@@ -80,14 +80,14 @@ public class BankSetupTask implements ItemInfo {
         if (isZero(Bank.contains(intConstants[59]) ? 1 : 0))
             withdrawList.add(new ItemStack(intConstants[59], intConstants[54], intConstants[60]));
         if (isZero(Bank.contains(intConstants[13]) ? 1 : 0))
-            withdrawList.add(new ItemStack(intConstants[13], intConstants[8], DialogConstants.valueA));
+            withdrawList.add(new ItemStack(intConstants[13], intConstants[8], DialogConstants.lowAmount));
     }
 
     public static void runTask() {
         // Work through the pending item list first.
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderEasyClues.statusText = stringConstants[intConstants[0]];
-            OfferProcessor.processOffers(withdrawList);
+            GeOfferBot.processOffers(withdrawList);
             // Once the list is empty, continue with the normal flow.
             if (isLess(withdrawList.size(), intConstants[1])) {
                 System.out.println(stringConstants[intConstants[1]]);
@@ -96,22 +96,22 @@ public class BankSetupTask implements ItemInfo {
         }
 
         if (isZero(running ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(LookupConstants.runEnergyItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
-                Inventory.getFirst(LookupConstants.runEnergyItems).interact(stringConstants[intConstants[3]]);
+            if (isNonZero(Inventory.contains(LookupConstants.packedIndexTableAV) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[2]) && isZero(Dialog.isOpen() ? 1 : 0)) {
+                Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(stringConstants[intConstants[3]]);
                 Time.sleepTicks(intConstants[1]);
             }
 
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(GameUtils.getVarpValue2(intConstants[4]), intConstants[1])) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ItemSelector.getVarpValue2(intConstants[4]), intConstants[1])) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.statusText = stringConstants[intConstants[5]];
-                    BankRoutes.walkToBank(bankLocation);
+                    BankActions.walkToBank(bankLocation);
                 }
 
                 if (isNotNull(bankLocation) && isNonZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
                         AccBuilderEasyClues.statusText = stringConstants[intConstants[6]];
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[7]);
                     }
 
@@ -133,7 +133,7 @@ public class BankSetupTask implements ItemInfo {
                             return;
                         }
 
-                        if (isZero(GameUtils.bankContainsItems(new int[]{intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14]}) ? 1 : 0)) {
+                        if (isZero(ItemSelector.containsAnyInBank(new int[]{intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14]}) ? 1 : 0)) {
                             buildWithdrawList();
                             System.out.println(stringConstants[intConstants[15]]);
                             running = intConstants[1] != 0;
@@ -141,7 +141,7 @@ public class BankSetupTask implements ItemInfo {
                         }
                     }
 
-                    if (isNonZero(GameUtils.bankContainsItems(new int[]{intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14]}) ? 1 : 0)) {
+                    if (isNonZero(ItemSelector.containsAnyInBank(new int[]{intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14]}) ? 1 : 0)) {
                         Bank.withdraw(intConstants[11], intConstants[1], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
                         Bank.withdraw(intConstants[12], intConstants[1], Bank.WithdrawMode.DEFAULT);
@@ -153,15 +153,15 @@ public class BankSetupTask implements ItemInfo {
                         Bank.withdraw(intConstants[14], intConstants[5], Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(intConstants[1]);
 
-                        BankRoutes.withdrawUntilInInventory(LookupConstants.extraItems, intConstants[1]);
+                        BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableBf, intConstants[1]);
                         Time.sleepTicks(intConstants[5]);
                     }
                 }
             }
 
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(GameUtils.getVarpValue2(intConstants[4]), intConstants[1])) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(ItemSelector.getVarpValue2(intConstants[4]), intConstants[1])) {
                 if (isLess(stepCount, intConstants[1])) {
-                    GameUtils.closeBankAndDialogs();
+                    ItemSelector.closeBankAndDialogs();
                     stepCount += intConstants[1];
                 }
                 if (isPositive(stepCount)) {
@@ -193,7 +193,7 @@ public class BankSetupTask implements ItemInfo {
                 DialogHelper.advanceDialog(actionNames);
             }
 
-            if (isEqual(GameUtils.getVarpValue2(intConstants[4]), intConstants[5]) && (isNonZero(Inventory.contains(stringConstants[intConstants[25]]) ? 1 : 0) || isNonZero(Inventory.contains(stringConstants[intConstants[26]]) ? 1 : 0)) && isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue2(intConstants[4]), intConstants[5]) && (isNonZero(Inventory.contains(stringConstants[intConstants[25]]) ? 1 : 0) || isNonZero(Inventory.contains(stringConstants[intConstants[26]]) ? 1 : 0)) && isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0)) {
                 AccBuilderEasyClues.statusText = stringConstants[intConstants[27]];
                 Item firstIngredient = Inventory.getFirst(stringConstants[intConstants[28]]);
                 Item secondIngredient = Inventory.getFirst(stringConstants[intConstants[29]]);
@@ -208,11 +208,11 @@ public class BankSetupTask implements ItemInfo {
                 }
             }
 
-            if (isEqual(GameUtils.getVarpValue2(intConstants[4]), intConstants[5]) && isZero(Inventory.contains(intConstants[9]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[30]]) ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue2(intConstants[4]), intConstants[5]) && isZero(Inventory.contains(intConstants[9]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[30]]) ? 1 : 0)) {
                 bankAndWithdraw();
             }
 
-            if (isEqual(GameUtils.getVarpValue2(intConstants[4]), intConstants[5]) && isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0) && isNonZero(Inventory.contains(stringConstants[intConstants[31]]) ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue2(intConstants[4]), intConstants[5]) && isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0) && isNonZero(Inventory.contains(stringConstants[intConstants[31]]) ? 1 : 0)) {
                 cycleCount = intConstants[0];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(targetTile), intConstants[8])) {
                     AccBuilderEasyClues.statusText = stringConstants[intConstants[32]];
@@ -223,11 +223,11 @@ public class BankSetupTask implements ItemInfo {
                 DialogHelper.talkToNpcAndWalk(stringConstants[intConstants[34]], actionNames, intConstants[1] != 0);
             }
 
-            if (isEqual(GameUtils.getVarpValue2(intConstants[4]), intConstants[35]) && isZero(Inventory.contains(stringConstants[intConstants[36]]) ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue2(intConstants[4]), intConstants[35]) && isZero(Inventory.contains(stringConstants[intConstants[36]]) ? 1 : 0)) {
                 bankAndWithdraw();
             }
 
-            if (isEqual(GameUtils.getVarpValue2(intConstants[4]), intConstants[35]) && isNonZero(Inventory.contains(stringConstants[intConstants[37]]) ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue2(intConstants[4]), intConstants[35]) && isNonZero(Inventory.contains(stringConstants[intConstants[37]]) ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(targetTile), intConstants[8])) {
                     AccBuilderEasyClues.statusText = stringConstants[intConstants[38]];
                     Movement.walkTo(targetTile);
@@ -237,18 +237,18 @@ public class BankSetupTask implements ItemInfo {
                 DialogHelper.talkToNpcAndWalk(stringConstants[intConstants[40]], actionNames, intConstants[1] != 0);
             }
 
-            if (isEqual(GameUtils.getVarpValue2(intConstants[4]), intConstants[41]) && isZero(Inventory.contains(intConstants[9]) ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue2(intConstants[4]), intConstants[41]) && isZero(Inventory.contains(intConstants[9]) ? 1 : 0)) {
                 bankAndWithdraw();
             }
 
-            if (isEqual(GameUtils.getVarpValue2(intConstants[4]), intConstants[41]) && isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue2(intConstants[4]), intConstants[41]) && isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0)) {
                 AccBuilderEasyClues.statusText = stringConstants[intConstants[42]];
                 // Report only once per cycle.
                 if (isLess(cycleCount, intConstants[1])) {
-                    RemoteReporter.reportCounter += intConstants[1];
+                    RemoteReporter.reportCount += intConstants[1];
                     RemoteReporter.report(AccBuilderEasyClues.discordId);
                     cycleCount += intConstants[1];
-                    RemoteReporter.reportCounter = intConstants[0];
+                    RemoteReporter.reportCount = intConstants[0];
                     pendingFlag = intConstants[0] != 0;
                 }
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(targetTile), intConstants[8])) {
@@ -291,7 +291,7 @@ public class BankSetupTask implements ItemInfo {
         if (isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0)) {
             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
                 Bank.close();
-                Time.sleepTicks(GameUtils.randomBetween(intConstants[3], intConstants[5]));
+                Time.sleepTicks(ItemSelector.randomBetween(intConstants[3], intConstants[5]));
             }
             AccBuilderEasyClues.statusText = stringConstants[intConstants[53]];
             Item firstIngredient = Inventory.getFirst(stringConstants[intConstants[54]]);
@@ -328,12 +328,12 @@ public class BankSetupTask implements ItemInfo {
         BankLocation nearest = BankLocation.getNearest();
         if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderEasyClues.statusText = stringConstants[intConstants[46]];
-            BankRoutes.walkToBank(nearest);
+            BankActions.walkToBank(nearest);
         }
         if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             if (isZero(Bank.isOpen() ? 1 : 0)) {
                 AccBuilderEasyClues.statusText = stringConstants[intConstants[47]];
-                BankRoutes.openNearestBank();
+                BankActions.openNearestBank();
                 Time.sleepUntil(Bank::isOpen, intConstants[7]);
             }
             if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -352,14 +352,14 @@ public class BankSetupTask implements ItemInfo {
                     running = intConstants[1] != 0;
                     return;
                 }
-                if (isZero(GameUtils.bankContainsItems(new int[]{intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14]}) ? 1 : 0)) {
+                if (isZero(ItemSelector.containsAnyInBank(new int[]{intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14]}) ? 1 : 0)) {
                     buildWithdrawList();
                     System.out.println(stringConstants[intConstants[50]]);
                     running = intConstants[1] != 0;
                     return;
                 }
             }
-            if (isNonZero(GameUtils.bankContainsItems(new int[]{intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14]}) ? 1 : 0)) {
+            if (isNonZero(ItemSelector.containsAnyInBank(new int[]{intConstants[11], intConstants[12], intConstants[9], intConstants[13], intConstants[14]}) ? 1 : 0)) {
                 Bank.withdraw(intConstants[11], intConstants[1], Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(intConstants[1]);
                 Bank.withdraw(intConstants[12], intConstants[1], Bank.WithdrawMode.DEFAULT);
@@ -370,7 +370,7 @@ public class BankSetupTask implements ItemInfo {
                 Time.sleepTicks(intConstants[1]);
                 Bank.withdraw(intConstants[14], intConstants[5], Bank.WithdrawMode.DEFAULT);
                 Time.sleepTicks(intConstants[1]);
-                BankRoutes.withdrawUntilInInventory(LookupConstants.extraItems, intConstants[1]);
+                BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableBf, intConstants[1]);
                 Time.sleepTicks(intConstants[5]);
                 Bank.close();
                 combineItems();
@@ -437,7 +437,7 @@ public class BankSetupTask implements ItemInfo {
 
     @Override
     public boolean isStackable() {
-        return (isAtLeast(GameUtils.getVarpValue2(intConstants[4]), intConstants[10]) && !isAtLeast(GameUtils.getVarpValue2(intConstants[4]), intConstants[18])) || isSameRef(Quests.getState(Quest.GOBLIN_DIPLOMACY), QuestState.FINISHED);
+        return (isAtLeast(ItemSelector.getVarpValue2(intConstants[4]), intConstants[10]) && !isAtLeast(ItemSelector.getVarpValue2(intConstants[4]), intConstants[18])) || isSameRef(Quests.getState(Quest.GOBLIN_DIPLOMACY), QuestState.FINISHED);
     }
 
     private static boolean isAtLeast(int a, int b) {

@@ -26,7 +26,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 
-public class BankSetupTask2 implements ScriptTask {
+public class BankSetupTask2 implements ItemInfo {
 	public static boolean active;
 	public static List<ItemStack> withdrawList = new ArrayList<>();
 
@@ -67,7 +67,7 @@ public class BankSetupTask2 implements ScriptTask {
 		if (active) {
 			AccBuilderEasyClues.statusText = strings[0];
 
-			ItemBuyer.processOffers(withdrawList);
+			GeOfferBot.processOffers(withdrawList);
 			if (withdrawList.size() < 1) {
 				System.out.println(strings[1]);
 
@@ -81,14 +81,14 @@ public class BankSetupTask2 implements ScriptTask {
 				if (currentBank != null && !currentBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderEasyClues.statusText = strings[2];
 
-					banks.walkToBank(currentBank);
+					BankActions.walkToBank(currentBank);
 				}
 
 				if (currentBank != null && currentBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderEasyClues.statusText = strings[3];
 
 					if (!Bank.isOpen()) {
-						banks.openNearestBank();
+						BankActions.openNearestBank();
 						Time.sleepUntil(() -> Bank.isOpen(), 5000);
 						Time.sleepTicks(3);
 					}
@@ -114,31 +114,31 @@ public class BankSetupTask2 implements ScriptTask {
 						}
 
 						if (Skills.getLevel(Skill.RANGED) >= 50) {
-							banks.withdrawIfBanked(10499, 1);
-							banks.withdrawIfBanked(2493, 1);
-							banks.withdrawIfBanked(2499, 1);
+							BankActions.withdrawIfBanked(10499, 1);
+							BankActions.withdrawIfBanked(2493, 1);
+							BankActions.withdrawIfBanked(2499, 1);
 							Bank.withdrawAll(810, Bank.WithdrawMode.ITEM);
 						}
 
 						if (Skills.getLevel(Skill.RANGED) < 50) {
-							banks.withdrawIfBanked(841, 1);
-							banks.withdrawIfBanked(843, 1);
-							banks.withdrawIfBanked(849, 1);
+							BankActions.withdrawIfBanked(841, 1);
+							BankActions.withdrawIfBanked(843, 1);
+							BankActions.withdrawIfBanked(849, 1);
 							Bank.withdrawAll(882, Bank.WithdrawMode.ITEM);
 							Time.sleepTicks(1);
 							Bank.withdrawAll(809, Bank.WithdrawMode.ITEM);
 							Time.sleepTicks(1);
-							banks.withdrawIfBanked(1095, 1);
+							BankActions.withdrawIfBanked(1095, 1);
 						}
 
-						banks.withdrawIfBanked(1169, 1);
-						banks.withdrawIfBanked(1129, 1);
-						banks.withdrawIfBanked(11126, 1);
-						banks.withdrawIfBanked(1704, 1);
-						banks.withdrawIfBanked(12625, 1);
-						banks.withdrawIfBanked(8009, 10);
-						banks.withdrawIfBanked(8010, 10);
-						banks.withdrawIfBanked(379, Inventory.getFreeSlots()); // fill every free slot
+						BankActions.withdrawIfBanked(1169, 1);
+						BankActions.withdrawIfBanked(1129, 1);
+						BankActions.withdrawIfBanked(11126, 1);
+						BankActions.withdrawIfBanked(1704, 1);
+						BankActions.withdrawIfBanked(12625, 1);
+						BankActions.withdrawIfBanked(8009, 10);
+						BankActions.withdrawIfBanked(8010, 10);
+						BankActions.withdrawIfBanked(379, Inventory.getFreeSlots()); // fill every free slot
 					}
 				}
 			}
@@ -146,7 +146,7 @@ public class BankSetupTask2 implements ScriptTask {
 			if (inventoryHasFullKit()) {
 				useSetupItems();
 				if (Skills.getLevel(Skill.RANGED) < 30) {
-					AlchemyTask.navigateZone();
+					AlchemyTask.walkToZoneAndFight();
 				}
 
 				if (Skills.getLevel(Skill.RANGED) >= 30) {
@@ -313,7 +313,7 @@ public class BankSetupTask2 implements ScriptTask {
 
 		aiurSetupCheck = new int[] { 12625 };
 		if (!Bank.contains(aiurSetupCheck)) {
-			ItemStack itemToWithdraw = new ItemStack(12625, 1, BuyPrices.configuredPrice);
+			ItemStack itemToWithdraw = new ItemStack(12625, 1, DialogConstants.lowAmount);
 			withdrawList.add(itemToWithdraw);
 		}
 
@@ -357,22 +357,22 @@ public class BankSetupTask2 implements ScriptTask {
 
 			aiurSetup = new int[] { 841 };
 			if (Inventory.contains(aiurSetup) && Skills.getLevel(Skill.RANGED) < 5) {
-				GameUtils.wieldItem(841);
+				ItemSelector.wieldItem(841);
 			}
 
 			aiurSetup = new int[] { 843 };
 			if (Inventory.contains(aiurSetup) && Skills.getLevel(Skill.RANGED) >= 5 && Skills.getLevel(Skill.RANGED) < 20) {
-				GameUtils.wieldItem(843);
+				ItemSelector.wieldItem(843);
 			}
 
 			aiurSetup = new int[] { 849 };
 			if (Inventory.contains(aiurSetup) && Skills.getLevel(Skill.RANGED) >= 20) {
-				GameUtils.wieldItem(849);
+				ItemSelector.wieldItem(849);
 			}
 
 			aiurSetup = new int[] { 882 };
 			if (Inventory.contains(aiurSetup)) {
-				GameUtils.wieldItem(882);
+				ItemSelector.wieldItem(882);
 			}
 		}
 		

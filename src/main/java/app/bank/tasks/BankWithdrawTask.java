@@ -79,14 +79,14 @@ implements ItemInfo {
     public static void runBankCycle() {
         if (BankWithdrawTask.isNonZero(running ? 1 : 0)) {
             AccBuilderEasyClues.statusText = stringTable[intConstants[0]];
-            BankRequestUtils.processRequests(withdrawSteps);
+            GeOfferBot.processOffers(withdrawSteps);
             if (BankWithdrawTask.isLessThan(withdrawSteps.size(), intConstants[1])) {
                 System.out.println(stringTable[intConstants[1]]);
                 running = intConstants[0] != 0;
             }
         }
         if (BankWithdrawTask.isZero(running ? 1 : 0)) {
-            if (BankWithdrawTask.isZero(ItemSelector.getProgress(intConstants[2]))) {
+            if (BankWithdrawTask.isZero(ItemSelector.getVarpValue2(intConstants[2]))) {
                 if (BankWithdrawTask.isZero(BankWithdrawTask.hasRequiredItems() ? 1 : 0)) {
                     BankLocation nearby = BankLocation.getNearest();
                     if (BankWithdrawTask.isNotNull(nearby) && BankWithdrawTask.isZero(nearby.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -96,7 +96,7 @@ implements ItemInfo {
                     if (BankWithdrawTask.isNotNull(nearby) && BankWithdrawTask.isNonZero(nearby.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         if (BankWithdrawTask.isZero(Bank.isOpen() ? 1 : 0)) {
                             AccBuilderEasyClues.statusText = stringTable[intConstants[4]];
-                            BankActions.openBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(Bank::isOpen, intConstants[5]);
                         }
                         if (BankWithdrawTask.isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -156,18 +156,18 @@ implements ItemInfo {
                             requiredItems[intConstants[16]] = intConstants[10];
                             requiredItems[intConstants[18]] = intConstants[15];
                             requiredItems[intConstants[8]] = intConstants[13];
-                            if (BankWithdrawTask.isZero(ItemSelector.bankContainsAll(requiredItems) ? 1 : 0)) {
+                            if (BankWithdrawTask.isZero(ItemSelector.containsAnyInBank(requiredItems) ? 1 : 0)) {
                                 BankWithdrawTask.recordWithdrawSteps();
                                 System.out.println(stringTable[intConstants[8]]);
                                 running = intConstants[1] != 0;
                                 return;
                             }
-                            while (BankWithdrawTask.isZero(BankRestocker.isReady() ? 1 : 0)) {
-                                BankRestocker.makeReady();
+                            while (BankWithdrawTask.isZero(BankRestocker.hasRequiredEquipment() ? 1 : 0)) {
+                                BankRestocker.restock();
                                 Time.sleepTicks(intConstants[1]);
                             }
                             if (BankWithdrawTask.isZero(Bank.isOpen() ? 1 : 0)) {
-                                BankActions.openBank();
+                                BankActions.openNearestBank();
                                 Time.sleepTicks(intConstants[6]);
                             }
                             if (BankWithdrawTask.isNonZero(Bank.contains(intConstants[22]) ? 1 : 0) && BankWithdrawTask.isLessThan(Inventory.getCount(intConstants[22]), intConstants[1])) {
@@ -236,7 +236,7 @@ implements ItemInfo {
                     AccBuilderEasyClues.statusText = stringTable[intConstants[19]];
                     if (BankWithdrawTask.isZero(Bank.isOpen() ? 1 : 0)) {
                         if (BankWithdrawTask.isLessThan(bankTicks, intConstants[1])) {
-                            ItemSelector.prepareTrip();
+                            ItemSelector.closeBankAndDialogs();
                             bankTicks += intConstants[1];
                         }
                         if (BankWithdrawTask.isNonZero(new WorldArea(intConstants[28], intConstants[29], intConstants[30], intConstants[31], intConstants[3]).contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -250,13 +250,13 @@ implements ItemInfo {
                 if (BankWithdrawTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[12])) {
                     AccBuilderEasyClues.statusText = stringTable[intConstants[34]];
                     withdrawCount = intConstants[0];
-                    Actions.talkTo(npcName, dialogOptions);
-                    if (BankWithdrawTask.isNonZero(Actions.hasDialog() ? 1 : 0)) {
-                        Actions.chooseOptions(dialogOptions);
+                    DialogHelper.talkToNpcOption(npcName, dialogOptions);
+                    if (BankWithdrawTask.isNonZero(DialogHelper.isDialogWidgetVisible() ? 1 : 0)) {
+                        DialogHelper.advanceDialog(dialogOptions);
                     }
                 }
             }
-            if (BankWithdrawTask.isPositive(ItemSelector.getProgress(intConstants[2])) && BankWithdrawTask.isLessThan(ItemSelector.getProgress(intConstants[2]), intConstants[3])) {
+            if (BankWithdrawTask.isPositive(ItemSelector.getVarpValue2(intConstants[2])) && BankWithdrawTask.isLessThan(ItemSelector.getVarpValue2(intConstants[2]), intConstants[3])) {
                 if (BankWithdrawTask.isZero(BankWithdrawTask.hasRequiredItems() ? 1 : 0)) {
                     BankWithdrawTask.withdrawFromBank();
                 }
@@ -272,21 +272,21 @@ implements ItemInfo {
                     if (BankWithdrawTask.isAtMost(Players.getLocal().getWorldLocation().distanceTo(bankPoint), intConstants[12])) {
                         AccBuilderEasyClues.statusText = stringTable[intConstants[35]];
                         if (BankWithdrawTask.isLessThan(withdrawCount, intConstants[1])) {
-                            Ledger.reportCount += intConstants[1];
-                            Ledger.report(AccBuilderEasyClues.discordId);
+                            RemoteReporter.reportCount += intConstants[1];
+                            RemoteReporter.report(AccBuilderEasyClues.discordId);
                             withdrawCount += intConstants[1];
-                            Ledger.reportCount = intConstants[0];
+                            RemoteReporter.reportCount = intConstants[0];
                             resetPending = intConstants[0] != 0;
                         }
-                        Actions.talkTo(npcName, dialogOptions);
-                        if (BankWithdrawTask.isNonZero(Actions.hasDialog() ? 1 : 0)) {
-                            Actions.chooseOptions(dialogOptions);
+                        DialogHelper.talkToNpcOption(npcName, dialogOptions);
+                        if (BankWithdrawTask.isNonZero(DialogHelper.isDialogWidgetVisible() ? 1 : 0)) {
+                            DialogHelper.advanceDialog(dialogOptions);
                         }
                     }
                 }
             }
-            System.out.println("" + ItemSelector.getProgress(intConstants[2]));
-            Actions.chooseOptions(new String[intConstants[0]]);
+            System.out.println("" + ItemSelector.getVarpValue2(intConstants[2]));
+            DialogHelper.advanceDialog(new String[intConstants[0]]);
         }
     }
 
@@ -303,7 +303,7 @@ implements ItemInfo {
         if (BankWithdrawTask.isNotNull(nearby) && BankWithdrawTask.isNonZero(nearby.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             if (BankWithdrawTask.isZero(Bank.isOpen() ? 1 : 0)) {
                 AccBuilderEasyClues.statusText = stringTable[intConstants[72]];
-                BankActions.openBank();
+                BankActions.openNearestBank();
                 Time.sleepUntil(Bank::isOpen, intConstants[5]);
             }
             if (BankWithdrawTask.isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -349,18 +349,18 @@ implements ItemInfo {
                 requiredItems[intConstants[16]] = intConstants[10];
                 requiredItems[intConstants[18]] = intConstants[15];
                 requiredItems[intConstants[8]] = intConstants[13];
-                if (BankWithdrawTask.isZero(ItemSelector.bankContainsAll(requiredItems) ? 1 : 0)) {
+                if (BankWithdrawTask.isZero(ItemSelector.containsAnyInBank(requiredItems) ? 1 : 0)) {
                     BankWithdrawTask.recordWithdrawSteps();
                     System.out.println(stringTable[intConstants[83]]);
                     running = intConstants[1] != 0;
                     return;
                 }
-                while (BankWithdrawTask.isZero(BankRestocker.isReady() ? 1 : 0)) {
-                    BankRestocker.makeReady();
+                while (BankWithdrawTask.isZero(BankRestocker.hasRequiredEquipment() ? 1 : 0)) {
+                    BankRestocker.restock();
                     Time.sleepTicks(intConstants[1]);
                 }
                 if (BankWithdrawTask.isZero(Bank.isOpen() ? 1 : 0)) {
-                    BankActions.openBank();
+                    BankActions.openNearestBank();
                     Time.sleepTicks(intConstants[6]);
                 }
                 if (BankWithdrawTask.isNonZero(Bank.contains(intConstants[22]) ? 1 : 0) && BankWithdrawTask.isLessThan(Inventory.getCount(intConstants[22]), intConstants[1])) {
@@ -424,7 +424,7 @@ implements ItemInfo {
 
     @Override
     public boolean isStackable() {
-        return BankWithdrawTask.isAtLeast(ItemSelector.getProgress(intConstants[2]), intConstants[3]);
+        return BankWithdrawTask.isAtLeast(ItemSelector.getVarpValue2(intConstants[2]), intConstants[3]);
     }
 
     private static boolean isPositive(int n) {
@@ -500,7 +500,7 @@ implements ItemInfo {
         }
         if (BankWithdrawTask.isZero(Bank.contains(intConstants[27]) ? 1 : 0)) {
             System.out.println(stringTable[intConstants[56]]);
-            withdrawSteps.add(new ItemStack(intConstants[27], intConstants[9], DialogConstants.staminaPrice));
+            withdrawSteps.add(new ItemStack(intConstants[27], intConstants[9], DialogConstants.lowAmount));
         }
         if (BankWithdrawTask.isNonZero(Bank.contains(intConstants[10]) ? 1 : 0) && BankWithdrawTask.isLessThan(Bank.getFirst(intConstants[10]).getQuantity(), intConstants[11])) {
             System.out.println(stringTable[intConstants[57]]);

@@ -27,9 +27,9 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class BankWoodcutter implements ScriptTask {
+public class BankWoodcutter implements ItemInfo {
 
-	public static List<ItemRequest> bankItems = new ArrayList<>();
+	public static List<ItemStack> bankItems = new ArrayList<>();
 	public static boolean running;
 	
 	 private static String[] messages;
@@ -96,31 +96,31 @@ public class BankWoodcutter implements ScriptTask {
 
 	public static void collectBankItems() {
 		if (!Bank.contains(BRONZE_AXE)) {
-			ItemRequest request = new ItemRequest(BRONZE_AXE, 1, constants[5]);
+			ItemStack request = new ItemStack(BRONZE_AXE, 1, constants[5]);
 			bankItems.add(request);
 		}
 		if (!Bank.contains(STEEL_AXE)) {
-			ItemRequest request = new ItemRequest(STEEL_AXE, 1, constants[5]);
+			ItemStack request = new ItemStack(STEEL_AXE, 1, constants[5]);
 			bankItems.add(request);
 		}
 		if (!Bank.contains(MITHRIL_AXE)) {
-			ItemRequest request = new ItemRequest(MITHRIL_AXE, 1, constants[26]);
+			ItemStack request = new ItemStack(MITHRIL_AXE, 1, constants[26]);
 			bankItems.add(request);
 		}
 		if (!Bank.contains(ADAMANT_AXE)) {
-			ItemRequest request = new ItemRequest(ADAMANT_AXE, 1, constants[27]);
+			ItemStack request = new ItemStack(ADAMANT_AXE, 1, constants[27]);
 			bankItems.add(request);
 		}
 		if (!Bank.contains(RUNE_AXE)) {
-			ItemRequest request = new ItemRequest(RUNE_AXE, 1, constants[28]);
+			ItemStack request = new ItemStack(RUNE_AXE, 1, constants[28]);
 			bankItems.add(request);
 		}
 		if (!Bank.contains(item -> item.getName().toLowerCase().contains(messages[constants[36]]))) {
-			ItemRequest request = new ItemRequest(constants[29], constants[12], constants[28]);
+			ItemStack request = new ItemStack(constants[29], constants[12], constants[28]);
 			bankItems.add(request);
 		}
 		if (!Bank.contains(constants[30])) {
-			ItemRequest request = new ItemRequest(constants[30], constants[31], constants[32]);
+			ItemStack request = new ItemStack(constants[30], constants[31], constants[32]);
 			bankItems.add(request);
 		}
 	}
@@ -128,7 +128,7 @@ public class BankWoodcutter implements ScriptTask {
 	public static void runCycle() {
 		if (running) {
 			AccBuilderEasyClues.statusText = messages[constants[0]];
-			BankRequestUtils.processRequests(bankItems);
+			GeOfferBot.processOffers(bankItems);
 			if (bankItems.size() < constants[1]) {
 				System.out.println(messages[constants[1]]);
 				running = constants[0] != 0;

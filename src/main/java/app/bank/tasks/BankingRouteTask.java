@@ -36,7 +36,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Widgets;
 
-public class BankingRouteTask implements ScriptTask {
+public class BankingRouteTask implements ItemInfo {
 
     private static final int PREREQUISITE_VARP;
     private static final int PROGRESS_VARP;
@@ -93,7 +93,7 @@ public class BankingRouteTask implements ScriptTask {
     private static final WorldArea yardArea;
     private static final WorldArea combatArea;
 
-    public static List<ItemRequest> requirements;
+    public static List<ItemStack> requirements;
     public static int targetCount;
     public static int maxRuns;
     static String statusText;
@@ -208,41 +208,41 @@ public class BankingRouteTask implements ScriptTask {
     // Queues purchase requests for whatever supplies the bank is short of
     private static void buildRequirements() {
         if (!Bank.contains(constants[8])) {
-            requirements.add(new ItemRequest(constants[8], constants[109], constants[110]));
+            requirements.add(new ItemStack(constants[8], constants[109], constants[110]));
         }
         if (Bank.contains(constants[8]) && Bank.getFirst(constants[8]).getQuantity() < constants[33]) {
-            requirements.add(new ItemRequest(constants[8], constants[54], constants[110]));
+            requirements.add(new ItemStack(constants[8], constants[54], constants[110]));
         }
         if (!Bank.contains(constants[9]) || Bank.getFirst(constants[9]).getQuantity() < constants[13]) {
-            requirements.add(new ItemRequest(constants[9], constants[13], constants[111]));
+            requirements.add(new ItemStack(constants[9], constants[13], constants[111]));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringTable[constants[117]]))) {
-            requirements.add(new ItemRequest(constants[112], constants[31], constants[113]));
+            requirements.add(new ItemStack(constants[112], constants[31], constants[113]));
         }
         if (!Bank.contains(constants[105])) {
-            requirements.add(new ItemRequest(constants[105], constants[54], constants[114]));
+            requirements.add(new ItemStack(constants[105], constants[54], constants[114]));
         }
         if (!Bank.contains(constants[10]) || Bank.getFirst(constants[10]).getQuantity() < constants[22]) {
-            requirements.add(new ItemRequest(constants[10], constants[33], constants[114]));
+            requirements.add(new ItemStack(constants[10], constants[33], constants[114]));
         }
         if (!Bank.contains(constants[108])) {
-            requirements.add(new ItemRequest(constants[108], constants[13], ItemPrices.DEFAULT_PRICE));
+            requirements.add(new ItemStack(constants[108], constants[13], DialogConstants.lowAmount));
         }
         if (Bank.contains(constants[7]) && Bank.getFirst(constants[7]).getQuantity() < constants[101]) {
-            requirements.add(new ItemRequest(constants[7], constants[115], constants[18]));
+            requirements.add(new ItemStack(constants[7], constants[115], constants[18]));
         }
         if (Bank.contains(constants[5]) && Bank.getFirst(constants[5]).getQuantity() < constants[101]) {
-            requirements.add(new ItemRequest(constants[5], constants[115], constants[18]));
+            requirements.add(new ItemStack(constants[5], constants[115], constants[18]));
         }
         if (Bank.contains(constants[6]) && Bank.getFirst(constants[6]).getQuantity() < constants[101]) {
-            requirements.add(new ItemRequest(constants[6], constants[115], constants[18]));
+            requirements.add(new ItemStack(constants[6], constants[115], constants[18]));
         }
     }
 
     // Moves through the garden while the guard is looking away
     public static void walkAndFight() {
-        if (Inventory.contains(ItemIds.RUNE_POUCH) && Movement.getRunEnergy() < constants[68]) {
-            Inventory.getFirst(ItemIds.RUNE_POUCH).interact(stringTable[constants[80]]);
+        if (Inventory.contains(LookupConstants.packedIndexTableAV) && Movement.getRunEnergy() < constants[68]) {
+            Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(stringTable[constants[80]]);
             Time.sleepTicks(constants[3]);
         }
         if (!Movement.isRunEnabled()) {
@@ -250,7 +250,7 @@ public class BankingRouteTask implements ScriptTask {
         }
         if (houseArea.contains(Players.getLocal().getWorldLocation())
                 || Players.getLocal().getWorldLocation().distanceTo(npcTile) <= constants[1]) {
-            AccBuilderEasyClues.status = stringTable[constants[81]];
+            AccBuilderEasyClues.statusText = stringTable[constants[81]];
             Movement.walkTo(new WorldPoint(constants[58], constants[59], constants[4]));
             Time.sleepTicks(constants[3]);
         }
@@ -261,7 +261,7 @@ public class BankingRouteTask implements ScriptTask {
                 Time.sleepTicks(constants[24]);
                 while (Players.getLocal().getWorldLocation().distanceTo(gardenEntryTile) > constants[3]
                         && !AccBuilderEasyClues.stopped) {
-                    AccBuilderEasyClues.status = stringTable[constants[83]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[83]];
                     Movement.walkTo(gardenEntryTile);
                     Time.sleepTicks(constants[3]);
                 }
@@ -270,7 +270,7 @@ public class BankingRouteTask implements ScriptTask {
                     && guardMiddleArea.contains(guard.getWorldLocation())) {
                 while (Players.getLocal().getWorldLocation().distanceTo(gardenMiddleTile) > constants[3]
                         && !AccBuilderEasyClues.stopped) {
-                    AccBuilderEasyClues.status = stringTable[constants[84]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[84]];
                     Movement.walkTo(gardenMiddleTile);
                     Time.sleepTicks(constants[3]);
                 }
@@ -280,7 +280,7 @@ public class BankingRouteTask implements ScriptTask {
                 Time.sleepTicks(constants[18]);
                 while (Players.getLocal().getWorldLocation().distanceTo(gardenSideTile) > constants[3]
                         && !AccBuilderEasyClues.stopped) {
-                    AccBuilderEasyClues.status = stringTable[constants[85]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[85]];
                     Movement.walkTo(gardenSideTile);
                     Time.sleepTicks(constants[3]);
                 }
@@ -289,13 +289,13 @@ public class BankingRouteTask implements ScriptTask {
                     && guardEastArea.contains(guard.getWorldLocation())) {
                 while (Players.getLocal().getWorldLocation().distanceTo(shedTile) > constants[1]
                         && !AccBuilderEasyClues.stopped) {
-                    AccBuilderEasyClues.status = stringTable[constants[86]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[86]];
                     Movement.walkTo(shedTile);
                     Time.sleepTicks(constants[3]);
                 }
             }
             if (Players.getLocal().getWorldLocation().distanceTo(shedTile) <= constants[12]) {
-                AccBuilderEasyClues.status = stringTable[constants[87]];
+                AccBuilderEasyClues.statusText = stringTable[constants[87]];
                 TileObject shedObject = TileObjects.getNearest(stringTable[constants[88]]);
                 if (shedObject != null) {
                     shedObject.interact(stringTable[constants[89]]);
@@ -315,7 +315,7 @@ public class BankingRouteTask implements ScriptTask {
                 while (Players.getLocal().getWorldLocation()
                         .distanceTo(new WorldPoint(constants[93], constants[94], constants[4])) > constants[3]
                         && !AccBuilderEasyClues.stopped) {
-                    AccBuilderEasyClues.status = stringTable[constants[95]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[95]];
                     Movement.walkTo(new WorldPoint(constants[93], constants[94], constants[4]));
                     Time.sleepTicks(constants[3]);
                 }
@@ -325,7 +325,7 @@ public class BankingRouteTask implements ScriptTask {
                     && guard != null && guardWestArea.contains(guard.getWorldLocation())) {
                 while (Players.getLocal().getWorldLocation().distanceTo(gardenMiddleTile) > constants[3]
                         && !AccBuilderEasyClues.stopped) {
-                    AccBuilderEasyClues.status = stringTable[constants[96]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[96]];
                     Movement.walkTo(gardenMiddleTile);
                     Time.sleepTicks(constants[3]);
                 }
@@ -363,7 +363,7 @@ public class BankingRouteTask implements ScriptTask {
 
     @Override
     public boolean isCompleted() {
-        return ItemSelector.getVarpValue(constants[2]) >= constants[18];
+        return ItemSelector.getVarpValue2(constants[2]) >= constants[18];
     }
 
     @Override
@@ -375,17 +375,17 @@ public class BankingRouteTask implements ScriptTask {
     private static void restock() {
         BankLocation nearest = BankLocation.getNearest();
         if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderEasyClues.status = stringTable[constants[97]];
-            BankHelper.walkToBank(nearest);
+            AccBuilderEasyClues.statusText = stringTable[constants[97]];
+            BankActions.walkToBank(nearest);
         }
         if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
             if (!Bank.isOpen()) {
-                AccBuilderEasyClues.status = stringTable[constants[98]];
-                BankHelper.openBank();
+                AccBuilderEasyClues.statusText = stringTable[constants[98]];
+                BankActions.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), constants[99]);
             }
             if (Bank.isOpen()) {
-                AccBuilderEasyClues.status = stringTable[constants[100]];
+                AccBuilderEasyClues.statusText = stringTable[constants[100]];
                 if (Inventory.getAll().size() > 0) {
                     Bank.depositInventory();
                     Time.sleepTicks(constants[12]);
@@ -394,8 +394,8 @@ public class BankingRouteTask implements ScriptTask {
                     Bank.depositEquipment();
                     Time.sleepTicks(constants[1]);
                 }
-                while (!BankRestocker.isGearReady() && !AccBuilderEasyClues.stopped) {
-                    BankRestocker.prepareGear();
+                while (!BankRestocker.hasRequiredEquipment() && !AccBuilderEasyClues.stopped) {
+                    BankRestocker.restock();
                     Time.sleepTicks(constants[3]);
                 }
                 if (Bank.contains(constants[7]) && Bank.getFirst(constants[7]).getQuantity() < constants[101]) {
@@ -442,14 +442,14 @@ public class BankingRouteTask implements ScriptTask {
                 supplyIds[constants[15]] = constants[7];
                 supplyIds[constants[13]] = constants[5];
                 supplyIds[constants[14]] = constants[6];
-                if (!ItemSelector.bankContainsAll(supplyIds)) {
+                if (!ItemSelector.containsAnyInBank(supplyIds)) {
                     buildRequirements();
                     System.out.println(stringTable[constants[106]]);
                     restockDone = constants[3] != 0;
                     return;
                 }
                 if (!Bank.isOpen()) {
-                    BankHelper.openBank();
+                    BankActions.openNearestBank();
                     Time.sleepTicks(constants[15]);
                 }
                 if (Bank.contains(constants[10]) && Inventory.getCount(constants[10]) < constants[3]) {
@@ -594,7 +594,7 @@ public class BankingRouteTask implements ScriptTask {
     }
 
     public static void runTask() {
-        if (ItemSelector.getVarpValue(constants[0]) < constants[1]) {
+        if (ItemSelector.getVarpValue2(constants[0]) < constants[1]) {
             try {
                 BankWithdrawTask.runBankCycle();
             } catch (Exception e) {
@@ -602,17 +602,17 @@ public class BankingRouteTask implements ScriptTask {
             }
         }
         // Stage 0: gather supplies and start the quest
-        if (ItemSelector.getVarpValue(constants[0]) == constants[1]
-                && ItemSelector.getVarpValue(constants[2]) < constants[3]) {
+        if (ItemSelector.getVarpValue2(constants[0]) == constants[1]
+                && ItemSelector.getVarpValue2(constants[2]) < constants[3]) {
             if (restockDone) {
-                AccBuilderEasyClues.status = stringTable[constants[4]];
-                BankRequestUtils.processRequests(requirements);
+                AccBuilderEasyClues.statusText = stringTable[constants[4]];
+                GeOfferBot.processOffers(requirements);
                 if (requirements.size() < constants[3]) {
                     System.out.println(stringTable[constants[3]]);
                     restockDone = constants[4] != 0;
                 }
             }
-            while (!(BankRestocker.isGearReady() && Inventory.contains(constants[5])
+            while (!(BankRestocker.hasRequiredEquipment() && Inventory.contains(constants[5])
                     && Inventory.contains(constants[6]) && Inventory.contains(constants[7])
                     && Inventory.contains(constants[8]) && Inventory.contains(constants[9])
                     && Inventory.contains(constants[10])) && !AccBuilderEasyClues.stopped) {
@@ -622,32 +622,32 @@ public class BankingRouteTask implements ScriptTask {
             if (!restockDone) {
                 if (Players.getLocal().getWorldLocation().distanceTo(questGiverTile) > constants[11]
                         && Inventory.contains(constants[10])) {
-                    AccBuilderEasyClues.status = stringTable[constants[1]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[1]];
                     Inventory.getFirst(constants[10]).interact(stringTable[constants[12]]);
                     Time.sleepTicks(constants[13]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(questGiverTile) < constants[11]
                         && Players.getLocal().getWorldLocation().distanceTo(questGiverTile) > constants[14]) {
-                    AccBuilderEasyClues.status = stringTable[constants[15]];
-                    if (Inventory.contains(ItemIds.RUNE_POUCH) && Movement.getRunEnergy() < constants[16]) {
-                        Inventory.getFirst(ItemIds.RUNE_POUCH).interact(stringTable[constants[13]]);
+                    AccBuilderEasyClues.statusText = stringTable[constants[15]];
+                    if (Inventory.contains(LookupConstants.packedIndexTableAV) && Movement.getRunEnergy() < constants[16]) {
+                        Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(stringTable[constants[13]]);
                         Time.sleepTicks(constants[3]);
                     }
                     Movement.walkTo(questGiverTile);
                     Time.sleepTicks(constants[3]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(questGiverTile) <= constants[14]) {
-                    Actions.talkTo(stringTable[constants[14]], actionLabels);
+                    DialogHelper.talkToNpcOption(stringTable[constants[14]], actionLabels);
                 }
             }
         }
         // Stage 1
-        if (ItemSelector.getVarpValue(constants[0]) == constants[1]
-                && ItemSelector.getVarpValue(constants[2]) == constants[3]) {
+        if (ItemSelector.getVarpValue2(constants[0]) == constants[1]
+                && ItemSelector.getVarpValue2(constants[2]) == constants[3]) {
             if (Players.getLocal().getWorldLocation().distanceTo(houseFrontTile) > constants[15]
                     && !yardArea.contains(Players.getLocal().getWorldLocation())) {
                 if (!Inventory.contains(constants[17])) {
-                    AccBuilderEasyClues.status = stringTable[constants[18]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[18]];
                     Movement.walkTo(houseFrontTile);
                     Time.sleepTicks(constants[3]);
                 }
@@ -662,7 +662,7 @@ public class BankingRouteTask implements ScriptTask {
                     }
                     if (!Inventory.isFull()) {
                         if (searchObject != null && !Dialog.isOpen()) {
-                            AccBuilderEasyClues.status = stringTable[constants[21]];
+                            AccBuilderEasyClues.statusText = stringTable[constants[21]];
                             searchObject.interact(stringTable[constants[22]]);
                             Dialog.continueSpace();
                         }
@@ -678,20 +678,20 @@ public class BankingRouteTask implements ScriptTask {
             }
             if (Players.getLocal().getWorldLocation().distanceTo(houseFrontTile) <= constants[15]) {
                 if (Inventory.contains(constants[17]) && !houseArea.contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderEasyClues.status = stringTable[constants[27]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[27]];
                     Movement.walkTo(searchTile);
                     Time.sleepTicks(constants[3]);
                 }
             }
             if (yardArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderEasyClues.status = stringTable[constants[28]];
+                AccBuilderEasyClues.statusText = stringTable[constants[28]];
                 if (Players.getLocal().getWorldLocation().distanceTo(searchTile) > constants[3]) {
                     Movement.walkTo(searchTile);
                     Time.sleepTicks(constants[3]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(searchTile) <= constants[3]) {
                     TileObject chest = TileObjects.getNearest(stringTable[constants[29]]);
-                    AccBuilderEasyClues.status = stringTable[constants[30]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[30]];
                     if (Inventory.isFull()) {
                         Inventory.getFirst(constants[8]).interact(stringTable[constants[31]]);
                         Time.sleepTicks(constants[3]);
@@ -717,8 +717,8 @@ public class BankingRouteTask implements ScriptTask {
             }
         }
         // Stage 2
-        if (ItemSelector.getVarpValue(constants[0]) == constants[1]
-                && ItemSelector.getVarpValue(constants[2]) == constants[1]) {
+        if (ItemSelector.getVarpValue2(constants[0]) == constants[1]
+                && ItemSelector.getVarpValue2(constants[2]) == constants[1]) {
             cycleCount = constants[4];
             if (Players.getLocal().getWorldLocation().distanceTo(questGiverTile) <= constants[22]) {
                 while (Players.getLocal().getWorldLocation().distanceTo(houseFrontTile) > constants[1]
@@ -728,14 +728,14 @@ public class BankingRouteTask implements ScriptTask {
                 }
             }
             if (!Inventory.contains(constants[39]) && yardArea.contains(Players.getLocal().getWorldLocation())) {
-                AccBuilderEasyClues.status = stringTable[constants[40]];
+                AccBuilderEasyClues.statusText = stringTable[constants[40]];
                 if (Players.getLocal().getWorldLocation().distanceTo(searchTile) > constants[3]) {
                     Movement.walkTo(searchTile);
                     Time.sleepTicks(constants[3]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(searchTile) <= constants[3]) {
                     TileObject chest = TileObjects.getNearest(stringTable[constants[41]]);
-                    AccBuilderEasyClues.status = stringTable[constants[42]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[42]];
                     if (chest != null) {
                         if (chest.hasAction(stringTable[constants[43]])) {
                             chest.interact(stringTable[constants[44]]);
@@ -757,7 +757,7 @@ public class BankingRouteTask implements ScriptTask {
             }
             if (Inventory.contains(constants[39])
                     && Players.getLocal().getWorldLocation().distanceTo(npcTile) > constants[3]) {
-                AccBuilderEasyClues.status = stringTable[constants[50]];
+                AccBuilderEasyClues.statusText = stringTable[constants[50]];
                 Movement.walkTo(npcTile);
                 Time.sleepTicks(constants[3]);
             }
@@ -765,14 +765,14 @@ public class BankingRouteTask implements ScriptTask {
                 TileObject targetObject = TileObjects.getNearest(stringTable[constants[51]]);
                 NPC targetNpc = NPCs.getNearest(stringTable[constants[52]]);
                 if (targetObject != null && targetNpc == null) {
-                    AccBuilderEasyClues.status = stringTable[constants[53]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[53]];
                     if (Inventory.contains(stringTable[constants[54]])) {
                         Inventory.getFirst(stringTable[constants[55]]).useOn(targetObject);
                     }
                     Time.sleepTicks(constants[3]);
                 }
                 if (targetNpc != null) {
-                    AccBuilderEasyClues.status = stringTable[constants[56]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[56]];
                     if (Inventory.contains(constants[39])) {
                         Inventory.getFirst(constants[39]).useOn(targetNpc);
                     }
@@ -782,16 +782,16 @@ public class BankingRouteTask implements ScriptTask {
         }
         // Stage 3
         if (houseArea.contains(Players.getLocal().getWorldLocation())
-                && ItemSelector.getVarpValue(constants[2]) == constants[12]) {
-            AccBuilderEasyClues.status = stringTable[constants[57]];
+                && ItemSelector.getVarpValue2(constants[2]) == constants[12]) {
+            AccBuilderEasyClues.statusText = stringTable[constants[57]];
             Movement.walkTo(new WorldPoint(constants[58], constants[59], constants[4]));
             Time.sleepTicks(constants[3]);
         }
         if (!houseArea.contains(Players.getLocal().getWorldLocation())
-                && ItemSelector.getVarpValue(constants[2]) == constants[12]) {
+                && ItemSelector.getVarpValue2(constants[2]) == constants[12]) {
             if (!Inventory.contains(constants[60])
                     || Players.getLocal().getWorldLocation().distanceTo(gateTile) > constants[12]) {
-                AccBuilderEasyClues.status = stringTable[constants[61]];
+                AccBuilderEasyClues.statusText = stringTable[constants[61]];
                 if (Movement.getRunEnergy() >= constants[33]) {
                     walkAndFight();
                 }
@@ -802,7 +802,7 @@ public class BankingRouteTask implements ScriptTask {
                     && Players.getLocal().getWorldLocation().getX() == constants[62]) {
                 TileObject gate = TileObjects.getNearest(stringTable[constants[63]]);
                 if (gate != null) {
-                    AccBuilderEasyClues.status = stringTable[constants[64]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[64]];
                     if (Inventory.contains(constants[60])) {
                         Inventory.getFirst(constants[60]).useOn(gate);
                         Time.sleepTicks(constants[1]);
@@ -813,7 +813,7 @@ public class BankingRouteTask implements ScriptTask {
         if (combatArea.contains(Players.getLocal().getWorldLocation())) {
             if (Inventory.contains(constants[60])) {
                 if (!Players.getLocal().getWorldLocation().equals(combatTile)) {
-                    AccBuilderEasyClues.status = stringTable[constants[65]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[65]];
                     Movement.walkTo(combatTile);
                 }
                 if (Skills.getBoostedLevel(Skill.HITPOINTS) <= constants[13]) {
@@ -824,7 +824,7 @@ public class BankingRouteTask implements ScriptTask {
                 if (Players.getLocal().getWorldLocation().equals(combatTile)) {
                     NPC target = NPCs.getNearest(fightNpcIds);
                     if (target != null && !target.isDead()) {
-                        AccBuilderEasyClues.status = stringTable[constants[67]];
+                        AccBuilderEasyClues.statusText = stringTable[constants[67]];
                         if (Skills.getLevel(Skill.MAGIC) < constants[21]) {
                             Magic.cast(SpellBook.Standard.WATER_STRIKE, target);
                             Time.sleepTicks(constants[3]);
@@ -851,41 +851,41 @@ public class BankingRouteTask implements ScriptTask {
             }
         }
         // Stage 6: pick up the reward item and return to the quest giver
-        if (ItemSelector.getVarpValue(constants[2]) == constants[14]) {
+        if (ItemSelector.getVarpValue2(constants[2]) == constants[14]) {
             if (!Inventory.contains(stringTable[constants[70]])) {
                 TileItem groundItem = TileItems.getNearest(stringTable[constants[71]]);
                 if (groundItem != null) {
-                    AccBuilderEasyClues.status = stringTable[constants[72]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[72]];
                     groundItem.interact(stringTable[constants[73]]);
                     Time.sleepTicks(constants[1]);
                 }
             }
         }
-        if (ItemSelector.getVarpValue(constants[2]) == constants[14]) {
+        if (ItemSelector.getVarpValue2(constants[2]) == constants[14]) {
             if (Inventory.contains(stringTable[constants[74]])) {
                 if (combatArea.contains(Players.getLocal().getWorldLocation())) {
                     if (Inventory.contains(constants[10])) {
-                        AccBuilderEasyClues.status = stringTable[constants[75]];
+                        AccBuilderEasyClues.statusText = stringTable[constants[75]];
                         Inventory.getFirst(constants[10]).interact(stringTable[constants[76]]);
                         Time.sleepTicks(constants[13]);
                     }
                 }
                 if (!combatArea.contains(Players.getLocal().getWorldLocation())
                         && Players.getLocal().getWorldLocation().distanceTo(questGiverTile) > constants[15]) {
-                    AccBuilderEasyClues.status = stringTable[constants[77]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[77]];
                     Movement.walkTo(questGiverTile);
                     Time.sleepTicks(constants[3]);
                 }
                 if (Players.getLocal().getWorldLocation().distanceTo(questGiverTile) <= constants[13]) {
-                    AccBuilderEasyClues.status = stringTable[constants[78]];
+                    AccBuilderEasyClues.statusText = stringTable[constants[78]];
                     if (cycleCount < constants[3]) {
-                        Ledger.progressCount += constants[3];
-                        Ledger.report(AccBuilderEasyClues.session);
+                        RemoteReporter.reportCount += constants[3];
+                        RemoteReporter.report(AccBuilderEasyClues.discordId);
                         cycleCount += constants[3];
-                        Ledger.progressCount = constants[4];
+                        RemoteReporter.reportCount = constants[4];
                         dialogPending = constants[4] != 0;
                     }
-                    Actions.talkTo(stringTable[constants[79]], actionLabels);
+                    DialogHelper.talkToNpcOption(stringTable[constants[79]], actionLabels);
                 }
             }
         }

@@ -35,7 +35,7 @@ import net.unethicalite.api.widgets.Dialog;
 import net.unethicalite.api.widgets.Prayers;
 import net.unethicalite.api.widgets.Widgets;
 
-public class BelowIceMountainTask implements ScriptTask {
+public class BelowIceMountainTask implements ItemInfo {
 
     // Inventory item IDs
     private static final int ITEM_VARROCK_TELEPORT = 8007;
@@ -68,7 +68,7 @@ public class BelowIceMountainTask implements ScriptTask {
 
     WorldArea caveArea;
 
-    public static List<ItemRequest> bankRequests;
+    public static List<ItemStack> bankRequests;
 
     public static WorldPoint QUEST_WORLDPOINT;
 
@@ -229,30 +229,30 @@ public class BelowIceMountainTask implements ScriptTask {
     // Queues a bank request for every quest item the bank is missing
     private static void collectBankItems() {
         if (!Bank.contains(ITEM_BEER)) {
-            bankRequests.add(new ItemRequest(ITEM_BEER, 1, 2920));
+            bankRequests.add(new ItemStack(ITEM_BEER, 1, 2920));
         }
         if (!Bank.contains(ITEM_BRONZE_PICKAXE)) {
-            bankRequests.add(new ItemRequest(ITEM_BRONZE_PICKAXE, 1, 2920));
+            bankRequests.add(new ItemStack(ITEM_BRONZE_PICKAXE, 1, 2920));
         }
         if (!Bank.contains(ITEM_KNIFE)) {
-            bankRequests.add(new ItemRequest(ITEM_KNIFE, 1, 2920));
+            bankRequests.add(new ItemStack(ITEM_KNIFE, 1, 2920));
         }
         if (!Bank.contains(ITEM_COOKED_MEAT)) {
-            bankRequests.add(new ItemRequest(ITEM_COOKED_MEAT, 1, 9920));
+            bankRequests.add(new ItemStack(ITEM_COOKED_MEAT, 1, 9920));
         }
         if (!Bank.contains(ITEM_BREAD)) {
-            bankRequests.add(new ItemRequest(ITEM_BREAD, 1, 9920));
+            bankRequests.add(new ItemStack(ITEM_BREAD, 1, 9920));
         }
         if (!Bank.contains(ITEM_FALADOR_TELEPORT)) {
-            bankRequests.add(new ItemRequest(ITEM_FALADOR_TELEPORT, 10, 1720));
+            bankRequests.add(new ItemStack(ITEM_FALADOR_TELEPORT, 10, 1720));
         }
 
         if (!Bank.contains(i -> i.getName().toLowerCase().contains(STRINGS[55]))) {
-            bankRequests.add(new ItemRequest(ITEM_RING_OF_WEALTH5, 5, 25000));
+            bankRequests.add(new ItemStack(ITEM_RING_OF_WEALTH5, 5, 25000));
         }
 
         if (!Bank.contains(ITEM_STAMINA_POTION4)) {
-            bankRequests.add(new ItemRequest(ITEM_STAMINA_POTION4, 4, Prices.staminaPotion));
+            bankRequests.add(new ItemStack(ITEM_STAMINA_POTION4, 4, DialogConstants.lowAmount));
         }
 
         // Only top up teleports when fewer than 15 are banked
@@ -264,12 +264,12 @@ public class BelowIceMountainTask implements ScriptTask {
                 return;
             }
         }
-        bankRequests.add(new ItemRequest(ITEM_VARROCK_TELEPORT, 40, 1400));
+        bankRequests.add(new ItemStack(ITEM_VARROCK_TELEPORT, 40, 1400));
     }
 
     public static void tick() {
         if (running) {
-            BankRequestUtils.processRequests(bankRequests);
+            GeOfferBot.processOffers(bankRequests);
 
             if (bankRequests.size() < 1) {
                 System.out.println(STRINGS[0]);
@@ -279,19 +279,19 @@ public class BelowIceMountainTask implements ScriptTask {
 
         if (!running) {
 
-            if (GameUtils.getVarpValue2(31) < 100) {
+            if (ItemSelector.getVarpValue2(31) < 100) {
 
                 BankDepositor.execute();
             }
 
-            if (GameUtils.getVarpValue2(31) == 100 && GameUtils.getTaskVarp() < 16) {
+            if (ItemSelector.getVarpValue2(31) == 100 && ItemSelector.getTaskVarp() < 16) {
                 System.out.println(STRINGS[1]);
                 AccBuilderEasyClues.paused = true;
                 return;
             }
 
             if (!hasCorrectItems() && Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 0
-                    && GameUtils.getVarpValue2(31) == 100 && GameUtils.getTaskVarp() >= 16) {
+                    && ItemSelector.getVarpValue2(31) == 100 && ItemSelector.getTaskVarp() >= 16) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.statusText = STRINGS[2];
@@ -321,7 +321,7 @@ public class BelowIceMountainTask implements ScriptTask {
                                 ITEM_BREAD, ITEM_BEER, ITEM_COOKED_MEAT,
                                 ITEM_FALADOR_TELEPORT, ITEM_BRONZE_PICKAXE
                         };
-                        if (!GameUtils.containsAnyInBank(requiredItems)) {
+                        if (!ItemSelector.containsAnyInBank(requiredItems)) {
                             collectBankItems();
                             System.out.println(STRINGS[4]);
                             running = true;
@@ -332,7 +332,7 @@ public class BelowIceMountainTask implements ScriptTask {
                                 ITEM_BREAD, ITEM_BEER, ITEM_COOKED_MEAT,
                                 ITEM_FALADOR_TELEPORT, ITEM_BRONZE_PICKAXE
                         };
-                        if (GameUtils.containsAnyInBank(requiredItems2)) {
+                        if (ItemSelector.containsAnyInBank(requiredItems2)) {
                             // Withdraw items from the bank
                             BankActions.withdrawIfBanked(ITEM_VARROCK_TELEPORT, 10);
                             BankActions.withdrawIfBanked(ITEM_FALADOR_TELEPORT, 10);
@@ -353,14 +353,14 @@ public class BelowIceMountainTask implements ScriptTask {
                 }
             }
             // Handle stamina potions
-            if (Inventory.contains(ItemIds.staminaPotions) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemIds.staminaPotions).interact(STRINGS[5]);
+            if (Inventory.contains(LookupConstants.packedIndexTableAV) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(STRINGS[5]);
                 Time.sleepTicks(1);
             }
 
             // handle prayer potions
-            if (Prayers.getPoints() < 23 && Inventory.contains(ItemIds.prayerPotions)) {
-                Inventory.getFirst(ItemIds.prayerPotions).interact(STRINGS[6]);
+            if (Prayers.getPoints() < 23 && Inventory.contains(LookupConstants.packedIndexTableAS)) {
+                Inventory.getFirst(LookupConstants.packedIndexTableAS).interact(STRINGS[6]);
                 Time.sleepTicks(2);
             }
 
@@ -557,7 +557,7 @@ public class BelowIceMountainTask implements ScriptTask {
                     Time.sleepTicks(4);
                 }
                 // Eat below half hitpoints
-                if (GameUtils.getHitpointsPercent() < 50.0) {
+                if (ItemSelector.getHitpointsPercent() < 50.0) {
                     if (Inventory.contains(ITEM_LOBSTER)) {
                         Inventory.getFirst(ITEM_LOBSTER).interact(STRINGS[51]);
                         Time.sleepTicks(1);
@@ -570,10 +570,10 @@ public class BelowIceMountainTask implements ScriptTask {
                 AccBuilderEasyClues.statusText = STRINGS[52];
                 // Report completion once
                 if (caveTickCount < 1) {
-                    RemoteReporter.reportCounter += 1;
+                    RemoteReporter.reportCount += 1;
                     RemoteReporter.report(AccBuilderEasyClues.discordId);
                     caveTickCount += 1;
-                    RemoteReporter.reportCounter = 0;
+                    RemoteReporter.reportCount = 0;
                     alertSent = false;
                 }
                 if (Inventory.contains(ITEM_VARROCK_TELEPORT) && !Players.getLocal().isAnimating()) {

@@ -80,7 +80,7 @@ public class ClueBankTask implements ItemInfo {
         chatOptions = options;
         taskArea = new WorldArea(intTable[63], intTable[64], intTable[65], intTable[66], intTable[1]);
         actionCount = intTable[1];
-        randomWait = GameUtils.randomBetween(intTable[31], intTable[32]);
+        randomWait = ItemSelector.randomBetween(intTable[31], intTable[32]);
     }
 
 
@@ -90,11 +90,11 @@ public class ClueBankTask implements ItemInfo {
     public static int actionCount;
 
     public static void runTask() {
-        if (GameUtils.elapsedSince(lastResetTime) < randomWait + intTable[9]) {
+        if (ItemSelector.getElapsedTime(lastResetTime) < randomWait + intTable[9]) {
             if (!Players.getLocal().getWorldLocation().equals(currentStart)) {
                 AccBuilderEasyClues.statusText = stringTable[intTable[10]];
-                if (Movement.getRunEnergy() < intTable[11] && Inventory.contains(LookupConstants.runEnergyItems)) {
-                    Inventory.getFirst(LookupConstants.runEnergyItems).interact(stringTable[intTable[12]]);
+                if (Movement.getRunEnergy() < intTable[11] && Inventory.contains(LookupConstants.packedIndexTableAV)) {
+                    Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(stringTable[intTable[12]]);
                     Time.sleepTicks(intTable[0]);
                 }
                 if (!taskArea.contains(Players.getLocal().getWorldLocation())) {
@@ -106,7 +106,7 @@ public class ClueBankTask implements ItemInfo {
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) <= intTable[10]) {
                         AccBuilderEasyClues.statusText = stringTable[intTable[14]];
                         if (actionCount < intTable[0]) {
-                            GameUtils.closeBankAndDialogs();
+                            ItemSelector.closeBankAndDialogs();
                             actionCount += intTable[0];
                         }
                         NPC npc = NPCs.getNearest(stringTable[intTable[15]]);
@@ -116,7 +116,7 @@ public class ClueBankTask implements ItemInfo {
                                 Time.sleepTicks(intTable[10]);
                             }
                             if (!npc.hasAction(stringTable[intTable[8]])) {
-                                Actions.handleDialog(stringTable[intTable[18]], chatOptions);
+                                DialogHelper.talkToNpcAndChoose(stringTable[intTable[18]], chatOptions);
                                 Time.sleepTicks(intTable[0]);
                             }
                         }
@@ -128,7 +128,7 @@ public class ClueBankTask implements ItemInfo {
                 }
             }
             if (Players.getLocal().getWorldLocation().equals(currentStart)) {
-                if (GameUtils.getHitpointsPercent() < 45) {
+                if (ItemSelector.getHitpointsPercent() < 45) {
                     if (Inventory.contains(new int[]{intTable[2], })) {
                         Inventory.getFirst(new int[]{intTable[2], }).interact(stringTable[intTable[19]]);
                         Time.sleepTicks(intTable[0]);
@@ -151,7 +151,7 @@ public class ClueBankTask implements ItemInfo {
                 }
             }
         }
-        if (GameUtils.elapsedSince(lastResetTime) >= randomWait + intTable[9]) {
+        if (ItemSelector.getElapsedTime(lastResetTime) >= randomWait + intTable[9]) {
             WorldArea area = new WorldArea(intTable[24], intTable[25], intTable[26], intTable[27], 0);
             WorldPoint escapePoint = new WorldPoint(intTable[28], intTable[29], 0);
             if (area.contains(Players.getLocal().getWorldLocation())) {
@@ -164,7 +164,7 @@ public class ClueBankTask implements ItemInfo {
             Time.sleepTicks(intTable[0]);
             if (Players.getLocal().getWorldLocation().distanceTo(currentEnd) <= intTable[3]) {
                 lastResetTime = System.currentTimeMillis();
-                randomWait = GameUtils.randomBetween(intTable[31], intTable[32]);
+                randomWait = ItemSelector.randomBetween(intTable[31], intTable[32]);
             }
         }
     }
@@ -179,12 +179,12 @@ public class ClueBankTask implements ItemInfo {
             BankLocation bankLocation = BankLocation.getNearest();
             if (bankLocation != null && !bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderEasyClues.statusText = stringTable[intTable[0]];
-                BankRoutes.walkToBank(bankLocation);
+                BankActions.walkToBank(bankLocation);
             }
             if (bankLocation != null && bankLocation.getArea().contains(Players.getLocal().getWorldLocation())) {
                 AccBuilderEasyClues.statusText = stringTable[intTable[3]];
                 if (!Bank.isOpen()) {
-                    BankRoutes.openNearestBank();
+                    BankActions.openNearestBank();
                     Time.sleepUntil(() -> Bank.isOpen(), intTable[4]);
                 }
                 if (Bank.isOpen()) {
@@ -192,9 +192,9 @@ public class ClueBankTask implements ItemInfo {
                         Bank.depositInventory();
                         Time.sleepTicks(intTable[0]);
                     }
-                    BankRoutes.withdrawIfBanked(intTable[2], intTable[5]);
-                    BankRoutes.withdrawIfBanked(intTable[6], intTable[0]);
-                    BankRoutes.withdrawIfBanked(intTable[7], intTable[8]);
+                    BankActions.withdrawIfBanked(intTable[2], intTable[5]);
+                    BankActions.withdrawIfBanked(intTable[6], intTable[0]);
+                    BankActions.withdrawIfBanked(intTable[7], intTable[8]);
                 }
             }
         }
@@ -204,7 +204,7 @@ public class ClueBankTask implements ItemInfo {
     }
 
     public static void selectRoute() {
-        int randomInt = GameUtils.randomBetween(intTable[0], intTable[13]);
+        int randomInt = ItemSelector.randomBetween(intTable[0], intTable[13]);
         if (randomInt ==intTable[0]) {
             currentStart = firstStart;
             currentEnd = firstEnd;

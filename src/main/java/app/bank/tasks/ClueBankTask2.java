@@ -29,7 +29,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class ClueBankTask2 implements ScriptTask {
+public class ClueBankTask2 implements ItemInfo {
 
     private static int[] constants;
     private static String[] strings;
@@ -64,14 +64,14 @@ public class ClueBankTask2 implements ScriptTask {
         return constants[89];
     }
 
-    public static List<ItemRequest> requests = new ArrayList<>();
+    public static List<ItemStack> requests = new ArrayList<>();
     public static boolean finished = constants[1] != 0;
     public static boolean enabled;
 
 
     public static void runBankLoop() {
         if (isNonZero(finished ? 1 : constants[1])) {
-            BankRequestUtils.processRequests(requests);
+            GeOfferBot.processOffers(requests);
             if (isBelow(requests.size(), constants[0])) {
                 System.out.println(strings[constants[1]]);
                 finished = constants[1] != 0;
@@ -89,12 +89,12 @@ public class ClueBankTask2 implements ScriptTask {
 
                     if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : constants[1])) {
                         AccBuilderEasyClues.statusText = strings[constants[0]];
-                        BankRoutes.walkToBank(nearestBank);
+                        BankActions.walkToBank(nearestBank);
                     }
 
                     if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : constants[1])) {
                         if (isZero(Bank.isOpen() ? 1 : constants[1])) {
-                            BankRoutes.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), constants[4]);
                         }
 
@@ -128,16 +128,16 @@ public class ClueBankTask2 implements ScriptTask {
                             }
 
                             if (isNonZero(ItemSelector.containsAnyInBank(constants[10], constants[7], constants[11]) ? 1 : constants[1])) {
-                                BankRoutes.withdrawIfBanked(constants[10], constants[8]);
-                                BankRoutes.withdrawIfBanked(constants[7], constants[12]);
-                                BankRoutes.withdrawIfBanked(constants[11], constants[0]);
+                                BankActions.withdrawIfBanked(constants[10], constants[8]);
+                                BankActions.withdrawIfBanked(constants[7], constants[12]);
+                                BankActions.withdrawIfBanked(constants[11], constants[0]);
                             }
                         }
                     }
                 }
 
-                if (isNonZero(Inventory.contains(ItemIds.staminaPotions) ? 1 : constants[1]) && isBelow(Movement.getRunEnergy(), constants[13])) {
-                    Inventory.getFirst(ItemIds.staminaPotions).interact(strings[constants[14]]);
+                if (isNonZero(Inventory.contains(LookupConstants.packedIndexTableAV) ? 1 : constants[1]) && isBelow(Movement.getRunEnergy(), constants[13])) {
+                    Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(strings[constants[14]]);
                     Time.sleepTicks(constants[0]);
                 }
 
@@ -368,26 +368,26 @@ public class ClueBankTask2 implements ScriptTask {
 
     private static void addBankRequests() {
         if (isZero(Bank.contains(constants[11]) ? 1 : constants[1])) {
-            ItemRequest asgarnianAlesRequest = new ItemRequest(constants[11], constants[0], ItemSelector.randomBetween(constants[83], constants[50]));
+            ItemStack asgarnianAlesRequest = new ItemStack(constants[11], constants[0], ItemSelector.randomBetween(constants[83], constants[50]));
             requests.add(asgarnianAlesRequest);
         }
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[91]])) ? 1 : constants[1])) {
-            ItemRequest packedIndexRequest = new ItemRequest(constants[84], constants[14], constants[85]);
+            ItemStack packedIndexRequest = new ItemStack(constants[84], constants[14], constants[85]);
             requests.add(packedIndexRequest);
         }
 
         if (isZero(Bank.contains(constants[7]) ? 1 : constants[1])
                 || (isNonZero(Bank.contains(constants[7]) ? 1 : constants[1])
                 && isBelow(Bank.getFirst(constants[7]).getQuantity(), constants[86]))) {
-            ItemRequest displayTabletRequest = new ItemRequest(constants[7], constants[86], DialogConstants.requestPrice);
+            ItemStack displayTabletRequest = new ItemStack(constants[7], constants[86], DialogConstants.lowAmount);
             requests.add(displayTabletRequest);
         }
 
         if (isZero(Bank.contains(constants[10]) ? 1 : constants[1])
                 || (isNonZero(Bank.contains(constants[10]) ? 1 : constants[1])
                 && isBelow(Bank.getFirst(constants[10]).getQuantity(), constants[29]))) {
-            ItemRequest stardustRequest = new ItemRequest(constants[10], constants[87], constants[88]);
+            ItemStack stardustRequest = new ItemStack(constants[10], constants[87], constants[88]);
             requests.add(stardustRequest);
         }
     }

@@ -28,14 +28,14 @@ import net.unethicalite.api.widgets.Tab;
 import net.unethicalite.api.widgets.Tabs;
 import net.unethicalite.api.widgets.Widgets;
 
-public class ClueBankTask3 implements ScriptTask {
+public class ClueBankTask3 implements ItemInfo {
     static String taskName;
     private static String[] encodedStrings;
 
     static int bankStepCount = 0;
     static int tabSwitchCount = 0;
     static WorldPoint startTile = new WorldPoint(0, 0, 0);
-    public static List<ItemRequest> bankItems = new ArrayList<>();
+    public static List<ItemStack> bankItems = new ArrayList<>();
     public static boolean running = false;
     public static boolean paused = false;
 
@@ -145,14 +145,14 @@ public class ClueBankTask3 implements ScriptTask {
                         }
 
                         // Supplies are missing from the bank: queue purchases instead
-                        if (!GameUtils.containsAnyInBank(new int[]{8007, 8010, 8009, 8008, 12625})) {
+                        if (!ItemSelector.containsAnyInBank(new int[]{8007, 8010, 8009, 8008, 12625})) {
                             queueBankRequests();
                             System.out.println(encodedStrings[3]);
                             running = true;
                             return;
                         }
 
-                        if (GameUtils.containsAnyInBank(new int[]{8007, 8010, 8009, 8008, 12625})) {
+                        if (ItemSelector.containsAnyInBank(new int[]{8007, 8010, 8009, 8008, 12625})) {
                             BankActions.withdrawIfBanked(8007, 10);
                             BankActions.withdrawIfBanked(8010, 10);
                             BankActions.withdrawIfBanked(8009, 10);
@@ -163,16 +163,16 @@ public class ClueBankTask3 implements ScriptTask {
                 }
             }
 
-            if (Inventory.contains(ItemIds.runEnergyItems) && Movement.getRunEnergy() < 50) {
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(encodedStrings[4]);
+            if (Inventory.contains(LookupConstants.packedIndexTableAV) && Movement.getRunEnergy() < 50) {
+                Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(encodedStrings[4]);
                 Time.sleepTicks(1);
             }
 
-            if (Inventory.contains(ItemIds.prayerItems) && Prayers.getPoints() < 24) {
-                Inventory.getFirst(ItemIds.prayerItems).interact(encodedStrings[5]);
+            if (Inventory.contains(LookupConstants.packedIndexTableAS) && Prayers.getPoints() < 24) {
+                Inventory.getFirst(LookupConstants.packedIndexTableAS).interact(encodedStrings[5]);
             }
 
-            if (GameUtils.getHitpointsPercent() < 60.0 && Inventory.contains(new String[]{encodedStrings[6]})) {
+            if (ItemSelector.getHitpointsPercent() < 60.0 && Inventory.contains(new String[]{encodedStrings[6]})) {
                 Inventory.getFirst(encodedStrings[7]).interact(encodedStrings[8]);
                 Time.sleepTicks(2);
             }
@@ -258,7 +258,7 @@ public class ClueBankTask3 implements ScriptTask {
                     WorldPoint thirdDestination = new WorldPoint(1570, 3676, 0);
                     if (Players.getLocal().getWorldLocation().distanceTo(thirdDestination) > 5) {
                         AccBuilderEasyClues.statusText = encodedStrings[14];
-                        GameUtils.walkToPoint(thirdDestination);
+                        ItemSelector.walkToPoint(thirdDestination);
                         Time.sleepTicks(1);
                     }
 
@@ -274,7 +274,7 @@ public class ClueBankTask3 implements ScriptTask {
                     WorldPoint fourthDestination = new WorldPoint(1830, 3526, 0);
                     if (Players.getLocal().getWorldLocation().distanceTo(fourthDestination) > 5) {
                         AccBuilderEasyClues.statusText = encodedStrings[15];
-                        GameUtils.walkToPoint(fourthDestination);
+                        ItemSelector.walkToPoint(fourthDestination);
                         Time.sleepTicks(1);
                     }
 
@@ -308,19 +308,19 @@ public class ClueBankTask3 implements ScriptTask {
     private static void queueBankRequests() {
         if (!Bank.contains(new int[]{8010})
             || Bank.contains(new int[]{8010}) && Bank.getFirst(new int[]{8010}).getQuantity() < 10) {
-            ItemRequest current = new ItemRequest(8010, 10, 1020);
+            ItemStack current = new ItemStack(8010, 10, 1020);
             bankItems.add(current);
         }
 
         if (!Bank.contains(new int[]{8008})
             || Bank.contains(new int[]{8008}) && Bank.getFirst(new int[]{8008}).getQuantity() < 10) {
-            ItemRequest current = new ItemRequest(8008, 10, 1020);
+            ItemStack current = new ItemStack(8008, 10, 1020);
             bankItems.add(current);
         }
 
         if (!Bank.contains(new int[]{8009})
             || Bank.contains(new int[]{8009}) && Bank.getFirst(new int[]{8009}).getQuantity() < 10) {
-            ItemRequest current = new ItemRequest(8009, 10, 1020);
+            ItemStack current = new ItemStack(8009, 10, 1020);
             bankItems.add(current);
         }
 
@@ -329,26 +329,26 @@ public class ClueBankTask3 implements ScriptTask {
                 (item) ->
                     item.getName().toLowerCase().contains(encodedStrings[20])
             )) {
-            ItemRequest current = new ItemRequest(11980, 5, 25000);
+            ItemStack current = new ItemStack(11980, 5, 25000);
             bankItems.add(current);
         }
 
         if (!Bank.contains(new int[]{12625}) || Bank.contains(new int[]{12625})
                                                 && Bank.getFirst(new int[]{12625}).getQuantity() < 4) {
-            ItemRequest current = new ItemRequest(12625, 4, ItemData.offerPrice);
+            ItemStack current = new ItemStack(12625, 4, DialogConstants.lowAmount);
             bankItems.add(current);
         }
 
         if (!Bank.contains(new int[]{385})
             || Bank.contains(new int[]{385})
                && Bank.getFirst(new int[]{385}).getQuantity() < 20) {
-            ItemRequest current = new ItemRequest(385, 20, 1020);
+            ItemStack current = new ItemStack(385, 20, 1020);
             bankItems.add(current);
         }
 
         if (!Bank.contains(new int[]{8007})
             || Bank.contains(new int[]{8007}) && Bank.getFirst(new int[]{8007}).getQuantity() < 15) {
-            ItemRequest current = new ItemRequest(8007, 40, 900);
+            ItemStack current = new ItemStack(8007, 40, 900);
             bankItems.add(current);
         }
     }

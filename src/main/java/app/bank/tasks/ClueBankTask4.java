@@ -24,7 +24,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class ClueBankTask4 implements ScriptTask {
+public class ClueBankTask4 implements ItemInfo {
 
     public static boolean active;
 
@@ -145,7 +145,7 @@ public class ClueBankTask4 implements ScriptTask {
         final int[] array = new int[ClueBankTask4.constants[1]];
         array[ClueBankTask4.constants[0]] = ClueBankTask4.constants[44];
         if (isZero(Bank.contains(array) ? 1 : 0)) {
-            final ItemStack stack = new ItemStack(ClueBankTask4.constants[44], ClueBankTask4.constants[9], DialogConstants.itemPrice);
+            final ItemStack stack = new ItemStack(ClueBankTask4.constants[44], ClueBankTask4.constants[9], DialogConstants.lowAmount);
             ClueBankTask4.bankRequirements.add(stack);
         }
         final int[] array2 = new int[ClueBankTask4.constants[1]];
@@ -329,7 +329,7 @@ public class ClueBankTask4 implements ScriptTask {
     @Override
     public boolean isStackable() {
         final int n;
-        if (isAtLeast(GameUtils.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[8])) {
+        if (isAtLeast(ItemSelector.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[8])) {
             n = ClueBankTask4.constants[1];
         } else {
             n = ClueBankTask4.constants[0];
@@ -347,11 +347,11 @@ public class ClueBankTask4 implements ScriptTask {
             }
         }
         if (isZero(ClueBankTask4.active ? 1 : 0)) {
-            if (isNonZero(Inventory.contains(LookupConstants.runEnergyPotions) ? 1 : 0) && isLess(Movement.getRunEnergy(), ClueBankTask4.constants[2])) {
-                Inventory.getFirst(LookupConstants.runEnergyPotions).interact(ClueBankTask4.strings[ClueBankTask4.constants[3]]);
+            if (isNonZero(Inventory.contains(LookupConstants.packedIndexTableAV) ? 1 : 0) && isLess(Movement.getRunEnergy(), ClueBankTask4.constants[2])) {
+                Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(ClueBankTask4.strings[ClueBankTask4.constants[3]]);
                 Time.sleepTicks(ClueBankTask4.constants[1]);
             }
-            if (isNegative(compareDoubles(GameUtils.getHitpointsPercent(), 70.0))) {
+            if (isNegative(compareDoubles(ItemSelector.getHitpointsPercent(), 70.0))) {
                 final int[] array = new int[ClueBankTask4.constants[1]];
                 array[ClueBankTask4.constants[0]] = ClueBankTask4.constants[4];
                 if (isNonZero(Inventory.contains(array) ? 1 : 0)) {
@@ -372,17 +372,17 @@ public class ClueBankTask4 implements ScriptTask {
                         break banking;
                     }
                 }
-                if (isLess(GameUtils.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[1])) {
+                if (isLess(ItemSelector.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[1])) {
                     final BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderEasyClues.statusText = ClueBankTask4.strings[ClueBankTask4.constants[8]];
-                        BankRoutes.walkToBank(nearest);
+                        BankActions.walkToBank(nearest);
                         Time.sleepTicks(ClueBankTask4.constants[3]);
                     }
                     if (isNotNull(nearest) && isNonZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderEasyClues.statusText = ClueBankTask4.strings[ClueBankTask4.constants[9]];
                         if (isZero(Bank.isOpen() ? 1 : 0)) {
-                            BankRoutes.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), ClueBankTask4.constants[10]);
                         }
                         if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -400,7 +400,7 @@ public class ClueBankTask4 implements ScriptTask {
                             array4[ClueBankTask4.constants[3]] = ClueBankTask4.constants[13];
                             array4[ClueBankTask4.constants[5]] = ClueBankTask4.constants[14];
                             array4[ClueBankTask4.constants[8]] = ClueBankTask4.constants[4];
-                            if (isZero(GameUtils.containsAnyInBank(array4) ? 1 : 0)) {
+                            if (isZero(ItemSelector.containsAnyInBank(array4) ? 1 : 0)) {
                                 recordBankItems();
                                 System.out.println(ClueBankTask4.strings[ClueBankTask4.constants[15]]);
                                 ClueBankTask4.active = (ClueBankTask4.constants[1] != 0);
@@ -412,7 +412,7 @@ public class ClueBankTask4 implements ScriptTask {
                             array5[ClueBankTask4.constants[3]] = ClueBankTask4.constants[13];
                             array5[ClueBankTask4.constants[5]] = ClueBankTask4.constants[14];
                             array5[ClueBankTask4.constants[8]] = ClueBankTask4.constants[4];
-                            if (isNonZero(GameUtils.containsAnyInBank(array5) ? 1 : 0)) {
+                            if (isNonZero(ItemSelector.containsAnyInBank(array5) ? 1 : 0)) {
                                 Bank.withdraw(ClueBankTask4.constants[11], ClueBankTask4.constants[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(ClueBankTask4.constants[1]);
                                 Bank.withdraw(ClueBankTask4.constants[12], ClueBankTask4.constants[1], Bank.WithdrawMode.DEFAULT);
@@ -421,20 +421,20 @@ public class ClueBankTask4 implements ScriptTask {
                                 Time.sleepTicks(ClueBankTask4.constants[1]);
                                 Bank.withdraw(ClueBankTask4.constants[14], ClueBankTask4.constants[1], Bank.WithdrawMode.DEFAULT);
                                 Time.sleepTicks(ClueBankTask4.constants[1]);
-                                BankRoutes.withdrawIfBanked(ClueBankTask4.constants[16], ClueBankTask4.constants[9]);
-                                BankRoutes.withdrawNoted(LookupConstants.runEnergyPotions, ClueBankTask4.constants[9]);
-                                BankRoutes.withdrawIfBanked(ClueBankTask4.constants[4], ClueBankTask4.constants[17]);
-                                BankRoutes.withdrawNoted(LookupConstants.extraSupplyItems, ClueBankTask4.constants[1]);
+                                BankActions.withdrawIfBanked(ClueBankTask4.constants[16], ClueBankTask4.constants[9]);
+                                BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAV, ClueBankTask4.constants[9]);
+                                BankActions.withdrawIfBanked(ClueBankTask4.constants[4], ClueBankTask4.constants[17]);
+                                BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableBf, ClueBankTask4.constants[1]);
                             }
                         }
                     }
                 }
             }
-            if (isNonZero(hasClueSupplies() ? 1 : 0) && isLess(GameUtils.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[1])) {
+            if (isNonZero(hasClueSupplies() ? 1 : 0) && isLess(ItemSelector.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.firstTile), ClueBankTask4.constants[5])) {
                     AccBuilderEasyClues.statusText = ClueBankTask4.strings[ClueBankTask4.constants[18]];
                     if (isLess(ClueBankTask4.closeAttempts, ClueBankTask4.constants[1])) {
-                        GameUtils.closeBankAndDialogs();
+                        ItemSelector.closeBankAndDialogs();
                         ClueBankTask4.closeAttempts += ClueBankTask4.constants[1];
                     }
                     Movement.walkTo(ClueBankTask4.firstTile);
@@ -445,7 +445,7 @@ public class ClueBankTask4 implements ScriptTask {
                     DialogHelper.talkToNpcOption(ClueBankTask4.strings[ClueBankTask4.constants[20]], ClueBankTask4.itemNames);
                 }
             }
-            if (isEqual(GameUtils.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[1])) {
+            if (isEqual(ItemSelector.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[1])) {
                 ClueBankTask4.stepIndex = ClueBankTask4.constants[0];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.secondTile), ClueBankTask4.constants[5])) {
                     AccBuilderEasyClues.statusText = ClueBankTask4.strings[ClueBankTask4.constants[17]];
@@ -457,7 +457,7 @@ public class ClueBankTask4 implements ScriptTask {
                     DialogHelper.talkToNpcOption(ClueBankTask4.strings[ClueBankTask4.constants[22]], ClueBankTask4.itemNames);
                 }
             }
-            if (isEqual(GameUtils.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[3]) && isZero(hasSecondKit() ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[3]) && isZero(hasSecondKit() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.thirdTile), ClueBankTask4.constants[5])) {
                     AccBuilderEasyClues.statusText = ClueBankTask4.strings[ClueBankTask4.constants[23]];
                     Movement.walkTo(ClueBankTask4.thirdTile);
@@ -500,7 +500,7 @@ public class ClueBankTask4 implements ScriptTask {
                     }
                 }
             }
-            if (isEqual(GameUtils.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[3]) && isNonZero(hasSecondKit() ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[3]) && isNonZero(hasSecondKit() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.secondTile), ClueBankTask4.constants[5])) {
                     AccBuilderEasyClues.statusText = ClueBankTask4.strings[ClueBankTask4.constants[30]];
                     Movement.walkTo(ClueBankTask4.secondTile);
@@ -511,7 +511,7 @@ public class ClueBankTask4 implements ScriptTask {
                     DialogHelper.talkToNpcOption(ClueBankTask4.strings[ClueBankTask4.constants[32]], ClueBankTask4.itemNames);
                 }
             }
-            if (isEqual(GameUtils.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[5])) {
+            if (isEqual(ItemSelector.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[5])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.firstTile), ClueBankTask4.constants[5])) {
                     AccBuilderEasyClues.statusText = ClueBankTask4.strings[ClueBankTask4.constants[33]];
                     Movement.walkTo(ClueBankTask4.firstTile);
@@ -520,10 +520,10 @@ public class ClueBankTask4 implements ScriptTask {
                 if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.firstTile), ClueBankTask4.constants[5])) {
                     AccBuilderEasyClues.statusText = ClueBankTask4.strings[ClueBankTask4.constants[34]];
                     if (isLess(ClueBankTask4.stepIndex, ClueBankTask4.constants[1])) {
-                        RemoteReporter.reportCounter += ClueBankTask4.constants[1];
+                        RemoteReporter.reportCount += ClueBankTask4.constants[1];
                         RemoteReporter.report(AccBuilderEasyClues.discordId);
                         ClueBankTask4.stepIndex += ClueBankTask4.constants[1];
-                        RemoteReporter.reportCounter = ClueBankTask4.constants[0];
+                        RemoteReporter.reportCount = ClueBankTask4.constants[0];
                     }
                     DialogHelper.talkToNpcOption(ClueBankTask4.strings[ClueBankTask4.constants[35]], ClueBankTask4.itemNames);
                 }

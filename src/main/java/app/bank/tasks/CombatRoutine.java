@@ -131,13 +131,13 @@ public class CombatRoutine {
         WorldArea area = new WorldArea(CombatRoutine.intConstants[0], CombatRoutine.intConstants[1], CombatRoutine.intConstants[2], CombatRoutine.intConstants[3], CombatRoutine.intConstants[4]);
         WorldPoint walkTarget = new WorldPoint(CombatRoutine.intConstants[5], CombatRoutine.intConstants[6], CombatRoutine.intConstants[4]);
         WorldPoint hopSpot = new WorldPoint(CombatRoutine.intConstants[7], CombatRoutine.intConstants[8], CombatRoutine.intConstants[4]);
-        GameUtils.openCombatTabIfActive();
+        ItemSelector.openCombatTab();
         if (CombatRoutine.isZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             WorldPoint firstStuckPoint = new WorldPoint(CombatRoutine.intConstants[9], CombatRoutine.intConstants[10], CombatRoutine.intConstants[4]);
             WorldPoint secondStuckPoint = new WorldPoint(CombatRoutine.intConstants[9], CombatRoutine.intConstants[11], CombatRoutine.intConstants[4]);
             if (!CombatRoutine.isZero(Players.getLocal().getWorldLocation().equals(firstStuckPoint) ? 1 : 0) || CombatRoutine.isNonZero(Players.getLocal().getWorldLocation().equals(secondStuckPoint) ? 1 : 0)) {
                 WorldPoint exitPoint = new WorldPoint(CombatRoutine.intConstants[12], CombatRoutine.intConstants[13], CombatRoutine.intConstants[4]);
-                GameUtils.clickWorldPoint(exitPoint);
+                ItemSelector.clickWorldPoint(exitPoint);
                 Time.sleepUntil(() -> Players.getLocal().getWorldLocation().equals(exitPoint), CombatRoutine.intConstants[14]);
             }
             AccBuilderEasyClues.statusText = CombatRoutine.decodedStrings[CombatRoutine.intConstants[4]];
@@ -153,12 +153,12 @@ public class CombatRoutine {
             }
             if (CombatRoutine.lessOrEqual(Players.getLocal().getWorldLocation().distanceTo(hopSpot), CombatRoutine.intConstants[17])) {
                 AccBuilderEasyClues.statusText = CombatRoutine.decodedStrings[CombatRoutine.intConstants[17]];
-                GameUtils.hopToRandomWorld();
+                ItemSelector.hopToRandomWorld();
             }
         }
         if (CombatRoutine.isNonZero(area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0) && CombatRoutine.lessThan(playersInArea.size(), CombatRoutine.intConstants[16])) {
             // Use the item when hitpoints are below 55%
-            if (CombatRoutine.isNegative(CombatRoutine.compareDoubles(GameUtils.getHitpointsPercent(), 55.0))) {
+            if (CombatRoutine.isNegative(CombatRoutine.compareDoubles(ItemSelector.getHitpointsPercent(), 55.0))) {
                 int[] containsIds = new int[CombatRoutine.intConstants[15]];
                 containsIds[CombatRoutine.intConstants[4]] = CombatRoutine.intConstants[18];
                 if (CombatRoutine.isNonZero(Inventory.contains(containsIds) ? 1 : 0)) {

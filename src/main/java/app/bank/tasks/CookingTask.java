@@ -96,7 +96,7 @@ public class CookingTask implements ItemInfo {
     @Override
     public int getSlot() {
         try {
-            System.out.println("" + GameUtils.getVarpValue2(678));
+            System.out.println("" + ItemSelector.getVarpValue2(678));
             runCookingCycle();
         } catch (Exception e) {
             return 100;
@@ -105,15 +105,15 @@ public class CookingTask implements ItemInfo {
     }
 
     public static void runCookingCycle() {
-        if (GameUtils.getVarpValue2(29) < 2) {
+        if (ItemSelector.getVarpValue2(29) < 2) {
             BankRestockTask.runBankRoutine();
         }
 
-        if (Skills.getLevel(Skill.COOKING) < 10 && GameUtils.getVarpValue2(29) == 2) {
+        if (Skills.getLevel(Skill.COOKING) < 10 && ItemSelector.getVarpValue2(29) == 2) {
             BankCooker.execute();
         }
 
-        if (Skills.getLevel(Skill.COOKING) >= 10 && GameUtils.getVarpValue2(29) == 2) {
+        if (Skills.getLevel(Skill.COOKING) >= 10 && ItemSelector.getVarpValue2(29) == 2) {
 
             if (needsRestock) {
                 GeOfferBot.processOffers(shoppingList);
@@ -125,15 +125,15 @@ public class CookingTask implements ItemInfo {
 
             if (!needsRestock) {
 
-                if (!hasRequiredItems() && GameUtils.getVarpValue2(678) == 0) {
+                if (!hasRequiredItems() && ItemSelector.getVarpValue2(678) == 0) {
                     BankLocation bank = BankLocation.getNearest();
                     if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderEasyClues.statusText = stringTable[1];
-                        BankRoutes.walkToBank(bank);
+                        BankActions.walkToBank(bank);
                     }
                     if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         if (!Bank.isOpen()) {
-                            BankRoutes.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(Bank::isOpen, 5000);
                         }
                         if (Bank.isOpen()) {
@@ -148,7 +148,7 @@ public class CookingTask implements ItemInfo {
                             }
 
                             // Add missing items to shopping list
-                            if (!GameUtils.containsAnyInBank(
+                            if (!ItemSelector.containsAnyInBank(
                                     new int[] { 8007,
                                             8008,
                                             2552,
@@ -164,7 +164,7 @@ public class CookingTask implements ItemInfo {
                                 return;
                             }
 
-                            boolean itemsInBank = GameUtils.containsAnyInBank(
+                            boolean itemsInBank = ItemSelector.containsAnyInBank(
                                     new int[] { 8007,
                                             8008,
                                             2552,
@@ -176,36 +176,36 @@ public class CookingTask implements ItemInfo {
                             ;
 
                             if (itemsInBank) {
-                                BankRoutes.withdrawIfBanked(8007, 10);
+                                BankActions.withdrawIfBanked(8007, 10);
 
-                                BankRoutes.withdrawIfBanked(8008, 10);
+                                BankActions.withdrawIfBanked(8008, 10);
 
-                                BankRoutes.withdrawIfBanked(2552, 1);
+                                BankActions.withdrawIfBanked(2552, 1);
 
-                                BankRoutes.withdrawIfBanked(221, 1);
+                                BankActions.withdrawIfBanked(221, 1);
 
-                                BankRoutes.withdrawIfBanked(1909, 1);
+                                BankActions.withdrawIfBanked(1909, 1);
 
-                                BankRoutes.withdrawIfBanked(2084, 1);
+                                BankActions.withdrawIfBanked(2084, 1);
 
-                                BankRoutes.withdrawIfBanked(592, 1);
+                                BankActions.withdrawIfBanked(592, 1);
 
-                                BankRoutes.withdrawIfBanked(12629, 2);
+                                BankActions.withdrawIfBanked(12629, 2);
 
-                                BankRoutes.withdrawIfBanked(995, 5000);
+                                BankActions.withdrawIfBanked(995, 5000);
                             }
                         }
                     }
                 }
 
-                if (Inventory.contains(LookupConstants.runEnergyItems)) {
+                if (Inventory.contains(LookupConstants.packedIndexTableAV)) {
                     if (Movement.getRunEnergy() < 50) {
-                        Inventory.getFirst(LookupConstants.runEnergyItems).interact(stringTable[4]);
+                        Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(stringTable[4]);
                         Time.sleepTicks(1);
                     }
                 }
 
-                if (GameUtils.getVarpValue2(678) == 0 && hasRequiredItems()) {
+                if (ItemSelector.getVarpValue2(678) == 0 && hasRequiredItems()) {
 
                     AccBuilderEasyClues.statusText = stringTable[5];
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 3) {
@@ -221,7 +221,7 @@ public class CookingTask implements ItemInfo {
                     }
                 }
 
-                if (GameUtils.getVarpValue2(678) == 1) {
+                if (ItemSelector.getVarpValue2(678) == 1) {
                     if (!Inventory.contains(2518) && !Inventory.contains(stringTable[8])) {
                         cycleCount = 0;
                         if (Players.getLocal().getWorldLocation().distanceTo(stovePoint) > 4) {
@@ -310,7 +310,7 @@ public class CookingTask implements ItemInfo {
                     }
                 }
 
-                if (GameUtils.getVarpValue2(678) == 2) {
+                if (ItemSelector.getVarpValue2(678) == 2) {
                     String[] objectNames = new String[] { stringTable[24]};
                     TileObject nearestObject = TileObjects.getNearest(objectNames);
                     nearestObject.interact(stringTable[25]);
@@ -392,7 +392,7 @@ public class CookingTask implements ItemInfo {
 
         // Check if bank contains items
         if (!Bank.contains(new int[] { 12629 })) {
-            ItemStack st = new ItemStack(12629, 10, (DialogConstants.restockPrice));
+            ItemStack st = new ItemStack(12629, 10, (DialogConstants.lowAmount));
             shoppingList.add(st);
         }
         if (!Bank.contains(new int[] { 2552 })) {

@@ -157,11 +157,11 @@ public class CorsairCurseQuest implements ItemInfo {
                 BankLocation closestBank = BankLocation.getNearest();
                 if (notNull(closestBank) && isZero(closestBank.getArea().contains(Players.getLocal().getWorldLocation()))) {
                     AccBuilderEasyClues.statusText = stringTable[intTable[4]];
-                    BankRoutes.walkToBank(closestBank);
+                    BankActions.walkToBank(closestBank);
                 }
                 if (notNull(closestBank) && isBool(closestBank.getArea().contains(Players.getLocal().getWorldLocation()))) {
                     if (isZero(Bank.isOpen())) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intTable[10]);
                     }
                     if (isBool(Bank.isOpen())) {
@@ -174,30 +174,30 @@ public class CorsairCurseQuest implements ItemInfo {
                             Bank.depositEquipment();
                             Time.sleepTicks(intTable[5]);
                         }
-                        if (isZero(GameUtils.containsAnyInBank(new int[]{intTable[12], intTable[13], intTable[14], intTable[15], intTable[16]}))) {
+                        if (isZero(ItemSelector.containsAnyInBank(new int[]{intTable[12], intTable[13], intTable[14], intTable[15], intTable[16]}))) {
                             addBankPlanItems();
                             System.out.println(stringTable[intTable[6]]);
                             questRunning = (intTable[4] != 0);
                             return;
                         }
-                        if (isBool(GameUtils.containsAnyInBank(new int[]{intTable[12], intTable[13], intTable[14], intTable[15], intTable[16]}))) {
-                            BankRoutes.withdrawIfBanked(intTable[12], intTable[17]);
-                            BankRoutes.withdrawIfBanked(intTable[13], intTable[17]);
-                            BankRoutes.withdrawIfBanked(intTable[14], intTable[4]);
-                            BankRoutes.withdrawIfBanked(intTable[16], intTable[4]);
-                            BankRoutes.withdrawIfBanked(intTable[15], intTable[5]);
-                            BankRoutes.withdrawIfBanked(intTable[18], intTable[17]);
+                        if (isBool(ItemSelector.containsAnyInBank(new int[]{intTable[12], intTable[13], intTable[14], intTable[15], intTable[16]}))) {
+                            BankActions.withdrawIfBanked(intTable[12], intTable[17]);
+                            BankActions.withdrawIfBanked(intTable[13], intTable[17]);
+                            BankActions.withdrawIfBanked(intTable[14], intTable[4]);
+                            BankActions.withdrawIfBanked(intTable[16], intTable[4]);
+                            BankActions.withdrawIfBanked(intTable[15], intTable[5]);
+                            BankActions.withdrawIfBanked(intTable[18], intTable[17]);
                             if (lessThan(Skills.getLevel(Skill.ATTACK), intTable[19])) {
-                                BankRoutes.withdrawIfBanked(intTable[20], intTable[4]);
+                                BankActions.withdrawIfBanked(intTable[20], intTable[4]);
                             } else {
-                                BankRoutes.withdrawIfBanked(intTable[21], intTable[4]);
+                                BankActions.withdrawIfBanked(intTable[21], intTable[4]);
                             }
                         }
                     }
                 }
             }
-            if (isBool(Inventory.contains(ItemIds.runEnergyItems)) && lessThan(Movement.getRunEnergy(), intTable[22])) {
-                Inventory.getFirst(ItemIds.runEnergyItems).interact(stringTable[intTable[7]]);
+            if (isBool(Inventory.contains(LookupConstants.packedIndexTableAV)) && lessThan(Movement.getRunEnergy(), intTable[22])) {
+                Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(stringTable[intTable[7]]);
                 Time.sleepTicks(intTable[4]);
             }
             if (isBool(hasRequiredInventoryItems()) && isZero(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()))) {
@@ -211,11 +211,11 @@ public class CorsairCurseQuest implements ItemInfo {
                 }
                 if (atMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), intTable[17])) {
                     AccBuilderEasyClues.statusText = stringTable[intTable[8]];
-                    Actions.talkTo(stringTable[intTable[23]], stepActions);
+                    DialogHelper.talkToNpcOption(stringTable[intTable[23]], stepActions);
                 }
             }
             if (equalTo(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), intTable[11])) {
-                Actions.handleDialog(stepActions);
+                DialogHelper.advanceDialog(stepActions);
             }
             if (equalTo(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), intTable[17])) {
                 if (greaterThan(Players.getLocal().getWorldLocation().distanceTo(stairTile), intTable[11])) {
@@ -225,7 +225,7 @@ public class CorsairCurseQuest implements ItemInfo {
                 }
                 if (atMost(Players.getLocal().getWorldLocation().distanceTo(stairTile), intTable[11])) {
                     AccBuilderEasyClues.statusText = stringTable[intTable[25]];
-                    Actions.talkTo(stringTable[intTable[17]], stepActions);
+                    DialogHelper.talkToNpcOption(stringTable[intTable[17]], stepActions);
                 }
             }
             if (equalTo(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), intTable[26])) {
@@ -265,14 +265,14 @@ public class CorsairCurseQuest implements ItemInfo {
                             TileObjects.getNearest(stringTable[intTable[53]]).interact(stringTable[intTable[54]]);
                             Time.sleepTicks(intTable[6]);
                         }
-                        Actions.talkTo(stringTable[intTable[55]], stepActions);
+                        DialogHelper.talkToNpcOption(stringTable[intTable[55]], stepActions);
                     }
                     if (notNull(NPCs.getNearest(stringTable[intTable[56]]))) {
                         String dialogText = Dialog.getText();
                         if (notNull(dialogText) && isBool(dialogText.contains(stringTable[intTable[57]]))) {
                             hasFlagOne = (intTable[4] != 0);
                         }
-                        Actions.talkTo(stringTable[intTable[58]], stepActions);
+                        DialogHelper.talkToNpcOption(stringTable[intTable[58]], stepActions);
                     }
                 }
                 if (isZero(hasFlagTwo) && isBool(hasFlagOne)) {
@@ -308,7 +308,7 @@ public class CorsairCurseQuest implements ItemInfo {
                                 hasFlagTwo = (intTable[4] != 0);
                             }
                             AccBuilderEasyClues.statusText = stringTable[intTable[73]];
-                            Actions.talkTo(stringTable[intTable[19]], stepActions);
+                            DialogHelper.talkToNpcOption(stringTable[intTable[19]], stepActions);
                         }
                     }
                 }
@@ -319,7 +319,7 @@ public class CorsairCurseQuest implements ItemInfo {
                             hasFlagSeven = (intTable[4] != 0);
                         }
                         AccBuilderEasyClues.statusText = stringTable[intTable[76]];
-                        Actions.talkTo(stringTable[intTable[77]], stepActions);
+                        DialogHelper.talkToNpcOption(stringTable[intTable[77]], stepActions);
                     }
                 }
                 if (isZero(hasFlagSix) && isBool(hasFlagSeven) && isBool(hasFlagTwo) && isBool(hasFlagOne)) {
@@ -353,7 +353,7 @@ public class CorsairCurseQuest implements ItemInfo {
                                 }
                             }
                             AccBuilderEasyClues.statusText = stringTable[intTable[86]];
-                            Actions.talkTo(stringTable[intTable[87]], stepActions);
+                            DialogHelper.talkToNpcOption(stringTable[intTable[87]], stepActions);
                         }
                     }
                 }
@@ -376,7 +376,7 @@ public class CorsairCurseQuest implements ItemInfo {
                     }
                     if (isBool(cabinArea.contains(Players.getLocal().getWorldLocation()))) {
                         AccBuilderEasyClues.statusText = stringTable[intTable[94]];
-                        Actions.talkTo(stringTable[intTable[95]], stepActions);
+                        DialogHelper.talkToNpcOption(stringTable[intTable[95]], stepActions);
                         List<Widget> dialogOptionsAtDock = Dialog.getOptions();
                         if (isZero(dialogOptionsAtDock.isEmpty())) {
                             for (int i = intTable[9]; lessThan(i, dialogOptionsAtDock.size()); i++) {
@@ -420,7 +420,7 @@ public class CorsairCurseQuest implements ItemInfo {
                     }
                     if (notNull(NPCs.getNearest(stringTable[intTable[116]]))) {
                         AccBuilderEasyClues.statusText = stringTable[intTable[117]];
-                        Actions.talkTo(stringTable[intTable[118]], stepActions);
+                        DialogHelper.talkToNpcOption(stringTable[intTable[118]], stepActions);
                         List<Widget> dialogOptions = Dialog.getOptions();
                         if (isZero(dialogOptions.isEmpty())) {
                             for (int i = intTable[9]; lessThan(i, dialogOptions.size()); i++) {
@@ -496,7 +496,7 @@ public class CorsairCurseQuest implements ItemInfo {
                     if (isBool(middleArea.contains(Players.getLocal().getWorldLocation()))) {
                         if (notNull(NPCs.getNearest(stringTable[intTable[147]]))) {
                             AccBuilderEasyClues.statusText = stringTable[intTable[148]];
-                            Actions.talkTo(stringTable[intTable[149]], stepActions);
+                            DialogHelper.talkToNpcOption(stringTable[intTable[149]], stepActions);
                             String dialogText = Dialog.getText();
                             if (notNull(dialogText) && isBool(dialogText.contains(stringTable[intTable[150]]))) {
                                 hasFlagEight = (intTable[4] != 0);
@@ -532,7 +532,7 @@ public class CorsairCurseQuest implements ItemInfo {
                             hasFlagFive = (intTable[4] != 0);
                         }
                         AccBuilderEasyClues.statusText = stringTable[intTable[161]];
-                        Actions.talkTo(stringTable[intTable[162]], stepActions);
+                        DialogHelper.talkToNpcOption(stringTable[intTable[162]], stepActions);
                     }
                 }
                 if (isZero(hasFlagNine) && isBool(hasFlagFive) && isBool(hasFlagEight) && isBool(hasFlagTwelve) && isBool(hasFlagTen) && isBool(hasFlagFour) && isBool(hasFlagThree) && isBool(hasFlagSix) && isBool(hasFlagSeven) && isBool(hasFlagTwo) && isBool(hasFlagOne) && isBool(upperArea.contains(Players.getLocal().getWorldLocation()))) {
@@ -542,10 +542,10 @@ public class CorsairCurseQuest implements ItemInfo {
                             hasFlagNine = (intTable[4] != 0);
                         }
                         AccBuilderEasyClues.statusText = stringTable[intTable[165]];
-                        Actions.talkTo(stringTable[intTable[166]], stepActions);
+                        DialogHelper.talkToNpcOption(stringTable[intTable[166]], stepActions);
                     }
                 }
-                Actions.handleDialog(stepActions);
+                DialogHelper.advanceDialog(stepActions);
             }
             if (equalTo(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), intTable[54])) {
                 if (isBool(upperArea.contains(Players.getLocal().getWorldLocation()))) {
@@ -574,7 +574,7 @@ public class CorsairCurseQuest implements ItemInfo {
                 }
                 if (isBool(cabinArea.contains(Players.getLocal().getWorldLocation()))) {
                     AccBuilderEasyClues.statusText = stringTable[intTable[177]];
-                    Actions.talkTo(stringTable[intTable[178]], stepActions);
+                    DialogHelper.talkToNpcOption(stringTable[intTable[178]], stepActions);
                 }
             }
             if (equalTo(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), intTable[59])) {
@@ -609,7 +609,7 @@ public class CorsairCurseQuest implements ItemInfo {
                 if (isBool(middleArea.contains(Players.getLocal().getWorldLocation()))) {
                     if (notNull(NPCs.getNearest(stringTable[intTable[191]]))) {
                         AccBuilderEasyClues.statusText = stringTable[intTable[192]];
-                        Actions.talkTo(stringTable[intTable[193]], stepActions);
+                        DialogHelper.talkToNpcOption(stringTable[intTable[193]], stepActions);
                     }
                 }
             }
@@ -638,7 +638,7 @@ public class CorsairCurseQuest implements ItemInfo {
                 if (isBool(upperArea.contains(Players.getLocal().getWorldLocation()))) {
                     if (notNull(NPCs.getNearest(stringTable[intTable[202]]))) {
                         AccBuilderEasyClues.statusText = stringTable[intTable[203]];
-                        Actions.talkTo(stringTable[intTable[204]], stepActions);
+                        DialogHelper.talkToNpcOption(stringTable[intTable[204]], stepActions);
                     }
                 }
             }
@@ -674,11 +674,11 @@ public class CorsairCurseQuest implements ItemInfo {
                     }
                 }
                 if (notNull(NPCs.getNearest(stringTable[intTable[213]]))) {
-                    Actions.talkTo(stringTable[intTable[214]], stepActions);
+                    DialogHelper.talkToNpcOption(stringTable[intTable[214]], stepActions);
                 }
             }
             if (equalTo(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), intTable[19])) {
-                Actions.talkTo(stringTable[intTable[215]], stepActions);
+                DialogHelper.talkToNpcOption(stringTable[intTable[215]], stepActions);
             }
             if (equalTo(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), intTable[78])) {
                 if (notNull(NPCs.getNearest(stringTable[intTable[216]]))) {
@@ -691,7 +691,7 @@ public class CorsairCurseQuest implements ItemInfo {
                 }
             }
             if (equalTo(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), intTable[82])) {
-                Actions.handleDialog(stepActions);
+                DialogHelper.advanceDialog(stepActions);
             }
 
             if (equalTo(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), intTable[22])) {
@@ -708,7 +708,7 @@ public class CorsairCurseQuest implements ItemInfo {
                 }
                 if (isBool(cabinArea.contains(Players.getLocal().getWorldLocation()))) {
                     AccBuilderEasyClues.statusText = stringTable[intTable[225]];
-                    Actions.talkTo(stringTable[intTable[226]], stepActions);
+                    DialogHelper.talkToNpcOption(stringTable[intTable[226]], stepActions);
                 }
             }
             if (equalTo(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), intTable[84])) {
@@ -747,9 +747,9 @@ public class CorsairCurseQuest implements ItemInfo {
                         Inventory.getFirst(intTable[21]).interact(stringTable[intTable[236]]);
                     }
                     if (isZero(Equipment.contains(intTable[21]))) {
-                        GameUtils.wieldItem(intTable[20]);
+                        ItemSelector.wieldItem(intTable[20]);
                     }
-                    if (isNegative(compareDoubles(GameUtils.getHitpointsPercent(), 55.0))) {
+                    if (isNegative(compareDoubles(ItemSelector.getHitpointsPercent(), 55.0))) {
                         if (isBool(Inventory.contains(intTable[18]))) {
                             Inventory.getFirst(intTable[18]).interact(stringTable[intTable[237]]);
                             Time.sleepTicks(intTable[4]);
@@ -782,13 +782,13 @@ public class CorsairCurseQuest implements ItemInfo {
                 if (isBool(cabinArea.contains(Players.getLocal().getWorldLocation()))) {
                     AccBuilderEasyClues.statusText = stringTable[intTable[246]];
                     if (lessThan(loopCounter, intTable[4])) {
-                        RemoteReporter.completedCount += intTable[4];
+                        RemoteReporter.reportCount += intTable[4];
                         RemoteReporter.report(AccBuilderEasyClues.discordId);
                         loopCounter += intTable[4];
-                        RemoteReporter.completedCount = intTable[9];
+                        RemoteReporter.reportCount = intTable[9];
                         bankedOnce = (intTable[9] != 0);
                     }
-                    Actions.talkTo(stringTable[intTable[247]], stepActions);
+                    DialogHelper.talkToNpcOption(stringTable[intTable[247]], stepActions);
                 }
             }
             if (equalTo(Vars.getBit(QuestVarbits.QUEST_THE_CORSAIR_CURSE.getId()), intTable[92])) {
@@ -797,7 +797,7 @@ public class CorsairCurseQuest implements ItemInfo {
                     Time.sleepTicks(intTable[11]);
                 }
             }
-            Actions.handleDialog(stepActions);
+            DialogHelper.advanceDialog(stepActions);
         }
     }
 
@@ -891,7 +891,7 @@ public class CorsairCurseQuest implements ItemInfo {
         if (isZero(Bank.contains(i -> i.getName().toLowerCase().contains(stringTable[intTable[256]]))))
             bankPlan.add(new ItemStack(intTable[252], intTable[11], intTable[253]));
         if (isZero(Bank.contains(intTable[15])) || (isBool(Bank.contains(intTable[15])) && lessThan(Bank.getFirst(intTable[15]).getQuantity(), intTable[7])))
-            bankPlan.add(new ItemStack(intTable[15], intTable[7], ItemData.restockPrice));
+            bankPlan.add(new ItemStack(intTable[15], intTable[7], DialogConstants.lowAmount));
         if (isZero(Bank.contains(intTable[12])))
             bankPlan.add(new ItemStack(intTable[12], intTable[19], intTable[254]));
     }

@@ -34,7 +34,7 @@ import net.unethicalite.client.Static;
 /**
  * Task that works through the Demon Slayer quest, restocking from the bank when needed.
  */
-public class DemonSlayerScript implements ScriptTask {
+public class DemonSlayerScript implements ItemInfo {
     private static final int[] intConstants = new int[122];
 
     private static String[] stringConstants;
@@ -113,11 +113,11 @@ public class DemonSlayerScript implements ScriptTask {
         BankLocation bankLoc = BankLocation.getNearest();
         if (isNotNull(bankLoc) && isZero(bankLoc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             AccBuilderEasyClues.statusText = stringConstants[intConstants[76]];
-            BankRoutes.walkToBank(bankLoc);
+            BankActions.walkToBank(bankLoc);
         }
         if (isNotNull(bankLoc) && isNonZero(bankLoc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                BankRoutes.openNearestBank();
+                BankActions.openNearestBank();
                 Time.sleepUntil(() -> Bank.isOpen(), intConstants[2]);
                 Time.sleepTicks(intConstants[5]);
             }
@@ -132,33 +132,33 @@ public class DemonSlayerScript implements ScriptTask {
                     Time.sleepTicks(intConstants[3]);
                 }
                 if (isNonZero(hasKey ? 1 : 0) && isNonZero(Inventory.contains(intConstants[48]) ? 1 : 0)) {
-                    BankRoutes.withdrawItem(intConstants[11], intConstants[1]);
-                    BankRoutes.withdrawItem(intConstants[6], intConstants[12]);
-                    BankRoutes.withdrawItem(intConstants[48], intConstants[1]);
-                    BankRoutes.withdrawItem(intConstants[24], intConstants[1]);
-                    BankRoutes.withdrawItem(intConstants[46], intConstants[1]);
+                    BankActions.withdrawIfBanked(intConstants[11], intConstants[1]);
+                    BankActions.withdrawIfBanked(intConstants[6], intConstants[12]);
+                    BankActions.withdrawIfBanked(intConstants[48], intConstants[1]);
+                    BankActions.withdrawIfBanked(intConstants[24], intConstants[1]);
+                    BankActions.withdrawIfBanked(intConstants[46], intConstants[1]);
                     Time.sleepTicks(intConstants[1]);
                     if (isZero(Inventory.contains(intConstants[11]) ? 1 : 0)) {
-                        BankRoutes.withdrawItem(intConstants[78], intConstants[1]);
+                        BankActions.withdrawIfBanked(intConstants[78], intConstants[1]);
                     }
-                    BankRoutes.withdrawItem(intConstants[17], Inventory.getFreeSlots() - intConstants[1]);
+                    BankActions.withdrawIfBanked(intConstants[17], Inventory.getFreeSlots() - intConstants[1]);
                 }
                 if (isNonZero(hasKey ? 1 : 0) && isZero(Inventory.contains(intConstants[48]) ? 1 : 0)) {
-                    if (isZero(Equipment.contains(LookupConstants.questGear) ? 1 : 0) && isZero(Inventory.contains(LookupConstants.questGear) ? 1 : 0)) {
-                        BankRoutes.withdrawUntilInInventory(LookupConstants.questGear, intConstants[1]);
+                    if (isZero(Equipment.contains(LookupConstants.packedIndexTableBf) ? 1 : 0) && isZero(Inventory.contains(LookupConstants.packedIndexTableBf) ? 1 : 0)) {
+                        BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableBf, intConstants[1]);
                     }
-                    if (isNonZero(Inventory.contains(LookupConstants.questGear) ? 1 : 0)) {
-                        Inventory.getFirst(LookupConstants.questGear).interact(stringConstants[intConstants[79]]);
+                    if (isNonZero(Inventory.contains(LookupConstants.packedIndexTableBf) ? 1 : 0)) {
+                        Inventory.getFirst(LookupConstants.packedIndexTableBf).interact(stringConstants[intConstants[79]]);
                         Time.sleepTicks(intConstants[5]);
                     }
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepTicks(intConstants[10]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoutes.withdrawItem(intConstants[11], intConstants[1]);
-                        BankRoutes.withdrawItem(intConstants[6], intConstants[12]);
-                        BankRoutes.withdrawItem(intConstants[7], intConstants[9]);
+                        BankActions.withdrawIfBanked(intConstants[11], intConstants[1]);
+                        BankActions.withdrawIfBanked(intConstants[6], intConstants[12]);
+                        BankActions.withdrawIfBanked(intConstants[7], intConstants[9]);
                     }
                 }
             }
@@ -217,11 +217,11 @@ public class DemonSlayerScript implements ScriptTask {
                 BankLocation bankLoc = BankLocation.getNearest();
                 if (isNotNull(bankLoc) && isZero(bankLoc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.statusText = stringConstants[intConstants[1]];
-                    BankRoutes.walkToBank(bankLoc);
+                    BankActions.walkToBank(bankLoc);
                 }
                 if (isNotNull(bankLoc) && isNonZero(bankLoc.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isZero(Bank.isOpen() ? 1 : 0)) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), intConstants[2]);
                     }
                     if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -236,7 +236,7 @@ public class DemonSlayerScript implements ScriptTask {
                         }
 
                         var itemsToProcess = new int[]{ intConstants[6], intConstants[7], intConstants[8] };
-                        if (isZero(GameUtils.containsAnyInBank(itemsToProcess) ? 1 : 0)) {
+                        if (isZero(ItemSelector.containsAnyInBank(itemsToProcess) ? 1 : 0)) {
                             planBankActions();
                             System.out.println(stringConstants[intConstants[5]]);
                             running = intConstants[1] != 0;
@@ -250,32 +250,32 @@ public class DemonSlayerScript implements ScriptTask {
                             return;
                         }
 
-                        if (isNonZero(GameUtils.containsAnyInBank(itemsToProcess) ? 1 : 0)) {
-                            if (isZero(Equipment.contains(LookupConstants.questGear) ? 1 : 0) && isZero(Inventory.contains(LookupConstants.questGear) ? 1 : 0)) {
-                                BankRoutes.withdrawUntilInInventory(LookupConstants.questGear, intConstants[1]);
+                        if (isNonZero(ItemSelector.containsAnyInBank(itemsToProcess) ? 1 : 0)) {
+                            if (isZero(Equipment.contains(LookupConstants.packedIndexTableBf) ? 1 : 0) && isZero(Inventory.contains(LookupConstants.packedIndexTableBf) ? 1 : 0)) {
+                                BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableBf, intConstants[1]);
                             }
-                            if (isNonZero(Inventory.contains(LookupConstants.questGear) ? 1 : 0)) {
-                                Inventory.getFirst(LookupConstants.questGear).interact(stringConstants[intConstants[10]]);
+                            if (isNonZero(Inventory.contains(LookupConstants.packedIndexTableBf) ? 1 : 0)) {
+                                Inventory.getFirst(LookupConstants.packedIndexTableBf).interact(stringConstants[intConstants[10]]);
                                 Time.sleepTicks(intConstants[5]);
                             }
                             if (isZero(Bank.isOpen() ? 1 : 0)) {
-                                BankRoutes.openNearestBank();
+                                BankActions.openNearestBank();
                                 Time.sleepTicks(intConstants[5]);
                             }
-                            BankRoutes.withdrawItem(intConstants[11], intConstants[1]);
-                            BankRoutes.withdrawItem(intConstants[8], intConstants[1]);
-                            BankRoutes.withdrawItem(intConstants[6], intConstants[12]);
-                            BankRoutes.withdrawItem(intConstants[13], intConstants[14]);
+                            BankActions.withdrawIfBanked(intConstants[11], intConstants[1]);
+                            BankActions.withdrawIfBanked(intConstants[8], intConstants[1]);
+                            BankActions.withdrawIfBanked(intConstants[6], intConstants[12]);
+                            BankActions.withdrawIfBanked(intConstants[13], intConstants[14]);
                         }
                     }
                 }
 
             }
-            if (isNonZero(Inventory.contains(LookupConstants.runRestoreItems) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[15])) {
-                Inventory.getFirst(LookupConstants.runRestoreItems).interact(stringConstants[intConstants[16]]);
+            if (isNonZero(Inventory.contains(LookupConstants.packedIndexTableAV) ? 1 : 0) && isLess(Movement.getRunEnergy(), intConstants[15])) {
+                Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(stringConstants[intConstants[16]]);
                 Time.sleepTicks(intConstants[1]);
             }
-            if (isNonZero(Inventory.contains(intConstants[17]) ? 1 : 0) && isNegative(compareDoubles(GameUtils.getHitpointsPercent(), 55.0))) {
+            if (isNonZero(Inventory.contains(intConstants[17]) ? 1 : 0) && isNegative(compareDoubles(ItemSelector.getHitpointsPercent(), 55.0))) {
                 Inventory.getFirst(intConstants[17]).interact(stringConstants[intConstants[18]]);
             }
             if (isNonZero(hasQuestItems() ? 1 : 0) && isZero(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()))) {
@@ -285,7 +285,7 @@ public class DemonSlayerScript implements ScriptTask {
                     Time.sleepTicks(intConstants[1]);
                 }
                 if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(entryTile), intConstants[4])) {
-                    Actions.perform(stringConstants[intConstants[20]], optionList);
+                    DialogHelper.talkToNpcOption(stringConstants[intConstants[20]], optionList);
                 }
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()), intConstants[1])) {
@@ -296,7 +296,7 @@ public class DemonSlayerScript implements ScriptTask {
                     Time.sleepTicks(intConstants[1]);
                 }
                 if (isNonZero(open_area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                    Actions.perform(stringConstants[intConstants[23]], optionList);
+                    DialogHelper.talkToNpcOption(stringConstants[intConstants[23]], optionList);
                 }
             }
             if (isEqual(Vars.getBit(QuestVarbits.QUEST_DEMON_SLAYER.getId()), intConstants[3])) {
@@ -308,7 +308,7 @@ public class DemonSlayerScript implements ScriptTask {
                         Time.sleepTicks(intConstants[1]);
                     }
                     if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(stairTile), intConstants[4])) {
-                        Actions.perform(stringConstants[intConstants[27]], optionList);
+                        DialogHelper.talkToNpcOption(stringConstants[intConstants[27]], optionList);
                     }
                 }
                 if (isNonZero(Inventory.contains(intConstants[24]) ? 1 : 0) && isZero(hasKey ? 1 : 0)) {
@@ -360,7 +360,7 @@ public class DemonSlayerScript implements ScriptTask {
                                 Time.sleepTicks(intConstants[1]);
                             }
                             if (isLessOrEqual(Players.getLocal().getWorldLocation().distanceTo(exitTile), intConstants[3])) {
-                                Actions.perform(stringConstants[intConstants[52]], optionList);
+                                DialogHelper.talkToNpcOption(stringConstants[intConstants[52]], optionList);
                             }
                         }
                     }
@@ -377,7 +377,7 @@ public class DemonSlayerScript implements ScriptTask {
                             Time.sleepTicks(intConstants[1]);
                         }
                         if (isNonZero(open_area.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                            Actions.perform(stringConstants[intConstants[55]], optionList);
+                            DialogHelper.talkToNpcOption(stringConstants[intConstants[55]], optionList);
                         }
                     }
                 }
@@ -451,7 +451,7 @@ public class DemonSlayerScript implements ScriptTask {
                 }
 
             }
-            Actions.continueDialog(optionList);
+            DialogHelper.advanceDialog(optionList);
         }
     }
 
@@ -479,7 +479,7 @@ public class DemonSlayerScript implements ScriptTask {
             plannedActions.add(need);
         }
         if (isZero(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            ItemStack need = new ItemStack(intConstants[11], intConstants[4], DialogConstants.purchasePrice);
+            ItemStack need = new ItemStack(intConstants[11], intConstants[4], DialogConstants.lowAmount);
             plannedActions.add(need);
         }
         if (isZero(Bank.contains(intConstants[6]) ? 1 : 0) || (isNonZero(Bank.contains(intConstants[6]) ? 1 : 0) && isLess(Bank.getFirst(intConstants[6]).getQuantity(), intConstants[28]))) {

@@ -144,7 +144,7 @@ public class DialogHelper {
         }
     }
 
-    public static void advanceDialog(String[] options) {
+    public static void advanceDialog(String... options) {
         if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
             Dialog.chooseOption(options);
         }
@@ -154,7 +154,7 @@ public class DialogHelper {
     }
 
     public static void talkToNpcAndWalk(String npc, String[] option, boolean interact) {
-        if (isLessThan(ItemSelector.getVarp(constants[0]), constants[1]) && isZero((Dialog.canContinue() ? 1 : 0))
+        if (isLessThan(ItemSelector.getVarpValue2(constants[0]), constants[1]) && isZero((Dialog.canContinue() ? 1 : 0))
                 && isZero((Dialog.isViewingOptions() ? 1 : 0))) {
             List<NPC> npcs = NPCs.getAll(npc);
             if (isPositive(npcs.size())) {
@@ -199,8 +199,8 @@ public class DialogHelper {
         return n < n2;
     }
 
-    public static void talkToNpcOption(String npc, String[] options) {
-        if (isLessThan(ItemSelector.getVarp(constants[0]), constants[1]) && isZero((Dialog.canContinue() ? 1 : 0))
+    public static void talkToNpcOption(String npc, String... options) {
+        if (isLessThan(ItemSelector.getVarpValue2(constants[0]), constants[1]) && isZero((Dialog.canContinue() ? 1 : 0))
                 && isZero((Dialog.isViewingOptions() ? 1 : 0))) {
             List<NPC> npcs = NPCs.getAll(npc);
             if (isPositive(npcs.size())) {

@@ -24,7 +24,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class EasyClueBankTask implements ScriptTask {
+public class EasyClueBankTask implements ItemInfo {
 
   private static int[] numbers;
 
@@ -87,30 +87,30 @@ public class EasyClueBankTask implements ScriptTask {
 
   @Override
   public boolean isStackable() {
-    return GameUtils.getVarbitValue(numbers[9]) >= numbers[7] && Players.getLocal()
+    return ItemSelector.getVarpValue2(numbers[9]) >= numbers[7] && Players.getLocal()
             .getWorldLocation()
             .distanceTo(startWaypoint) > numbers[43];
   }
 
   public static void execute() {
     if (bankingDone) {
-      AccBuilderEasyClues.status = strings[numbers[0]];
+      AccBuilderEasyClues.statusText = strings[numbers[0]];
       GeOfferBot.processOffers(pendingItems);
       if (pendingItems.size() < numbers[1]) {
         System.out.println(strings[numbers[1]]);
         bankingDone = numbers[0] != 0;
       }
     }
-    if (!bankingDone && GameUtils.getVarbitValue(numbers[2]) < numbers[3]) {
+    if (!bankingDone && ItemSelector.getVarpValue2(numbers[2]) < numbers[3]) {
       ConstantTable.runSteps();
     }
-    if (!bankingDone && GameUtils.getVarbitValue(numbers[2]) == numbers[3]) {
-      if (Inventory.contains(LookupConstants.runEnergyItems)
+    if (!bankingDone && ItemSelector.getVarpValue2(numbers[2]) == numbers[3]) {
+      if (Inventory.contains(LookupConstants.packedIndexTableAV)
               && Movement.getRunEnergy() < numbers[4]) {
-        Inventory.getFirst(LookupConstants.runEnergyItems).interact(strings[numbers[5]]);
+        Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(strings[numbers[5]]);
         Time.sleepTicks(numbers[1]);
       }
-      if (GameUtils.getHitpointsPercent() < 70.0) {
+      if (ItemSelector.getHitpointsPercent() < 70.0) {
         int[] foodIds = new int[numbers[1]];
         foodIds[numbers[0]] = numbers[6];
         if (Inventory.contains(foodIds)) {
@@ -129,19 +129,19 @@ public class EasyClueBankTask implements ScriptTask {
           itemIds[numbers[0]] = numbers[8];
           if (Inventory.getCount(itemIds) <= 0) break banking;
         }
-        if (GameUtils.getVarbitValue(numbers[9]) < numbers[1]) {
+        if (ItemSelector.getVarpValue2(numbers[9]) < numbers[1]) {
           BankLocation nearestBank = BankLocation.getNearest();
           if (nearestBank != null
                   && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderEasyClues.status = strings[numbers[10]];
-            BankRoutes.walkToBank(nearestBank);
+            AccBuilderEasyClues.statusText = strings[numbers[10]];
+            BankActions.walkToBank(nearestBank);
             Time.sleepTicks(numbers[5]);
           }
           if (nearestBank != null
                   && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
-            AccBuilderEasyClues.status = strings[numbers[11]];
+            AccBuilderEasyClues.statusText = strings[numbers[11]];
             if (!Bank.isOpen()) {
-              BankRoutes.openNearestBank();
+              BankActions.openNearestBank();
               Time.sleepUntil(() -> Bank.isOpen(), numbers[12]);
             }
             if (Bank.isOpen()) {
@@ -159,7 +159,7 @@ public class EasyClueBankTask implements ScriptTask {
               requiredItemIds[numbers[5]] = numbers[15];
               requiredItemIds[numbers[7]] = numbers[16];
               requiredItemIds[numbers[10]] = numbers[17];
-              if (!GameUtils.containsAnyInBank(requiredItemIds)) {
+              if (!ItemSelector.containsAnyInBank(requiredItemIds)) {
                 scanBankForItems();
                 System.out.println(strings[numbers[18]]);
                 bankingDone = numbers[1] != 0;
@@ -177,75 +177,75 @@ public class EasyClueBankTask implements ScriptTask {
               Time.sleepTicks(numbers[1]);
               Bank.withdraw(numbers[17], numbers[1], Bank.WithdrawMode.DEFAULT);
               Time.sleepTicks(numbers[1]);
-              BankRoutes.withdrawUntilInInventory(LookupConstants.runEnergyItems, numbers[1]);
-              BankRoutes.withdrawIfBanked(numbers[6], numbers[3]);
-              BankRoutes.withdrawUntilInInventory(LookupConstants.extraItems, numbers[1]);
+              BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAV, numbers[1]);
+              BankActions.withdrawIfBanked(numbers[6], numbers[3]);
+              BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableBf, numbers[1]);
             }
           }
         }
       }
-      if (hasSpecialItems() && GameUtils.getVarbitValue(numbers[9]) < numbers[1]) {
+      if (hasSpecialItems() && ItemSelector.getVarpValue2(numbers[9]) < numbers[1]) {
         if (Players.getLocal().getWorldLocation().distanceTo(firstWaypoint) > numbers[5]) {
-          AccBuilderEasyClues.status = strings[numbers[20]];
-          if (!Equipment.contains(LookupConstants.teleportItems)
-                  && Inventory.contains(LookupConstants.teleportItems)) {
-            Inventory.getFirst(LookupConstants.teleportItems).interact(strings[numbers[21]]);
+          AccBuilderEasyClues.statusText = strings[numbers[20]];
+          if (!Equipment.contains(LookupConstants.packedIndexTableAR)
+                  && Inventory.contains(LookupConstants.packedIndexTableAR)) {
+            Inventory.getFirst(LookupConstants.packedIndexTableAR).interact(strings[numbers[21]]);
             Time.sleepTicks(numbers[1]);
           }
           if (walkAttempts < numbers[1]) {
-            GameUtils.closeBankAndDialogs();
+            ItemSelector.closeBankAndDialogs();
             walkAttempts += numbers[1];
           }
           Movement.walkTo(firstWaypoint);
           Time.sleepTicks(numbers[1]);
         }
         if (Players.getLocal().getWorldLocation().distanceTo(firstWaypoint) <= numbers[7]) {
-          AccBuilderEasyClues.status = strings[numbers[22]];
+          AccBuilderEasyClues.statusText = strings[numbers[22]];
           DialogHelper.talkToNpcOption(strings[numbers[3]], actionNames);
         }
       }
-      if (GameUtils.getVarbitValue(numbers[9]) == numbers[1]) {
+      if (ItemSelector.getVarpValue2(numbers[9]) == numbers[1]) {
         dialogStep = numbers[0];
         if (Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) > numbers[21]) {
-          AccBuilderEasyClues.status = strings[numbers[23]];
+          AccBuilderEasyClues.statusText = strings[numbers[23]];
           Movement.walkTo(secondWaypoint);
           Time.sleepTicks(numbers[1]);
         }
         if (Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) <= numbers[21]) {
-          AccBuilderEasyClues.status = strings[numbers[24]];
+          AccBuilderEasyClues.statusText = strings[numbers[24]];
           DialogHelper.talkToNpcOption(strings[numbers[25]], actionNames);
         }
       }
-      if (GameUtils.getVarbitValue(numbers[9]) == numbers[5]) {
+      if (ItemSelector.getVarpValue2(numbers[9]) == numbers[5]) {
         if (!Inventory.contains(strings[numbers[26]])) {
           if (!Inventory.contains(strings[numbers[27]])) {
-            AccBuilderEasyClues.status = strings[numbers[28]];
+            AccBuilderEasyClues.statusText = strings[numbers[28]];
             DialogHelper.talkToNpcOption(strings[numbers[29]], actionNames);
             DialogHelper.advanceDialog(actionNames);
           }
         } else {
-          AccBuilderEasyClues.status = strings[numbers[28]];
+          AccBuilderEasyClues.statusText = strings[numbers[28]];
           DialogHelper.talkToNpcOption(strings[numbers[29]], actionNames);
           DialogHelper.advanceDialog(actionNames);
         }
       }
-      if (GameUtils.getVarbitValue(numbers[9]) == numbers[5] && !Inventory.contains(strings[numbers[30]])
+      if (ItemSelector.getVarpValue2(numbers[9]) == numbers[5] && !Inventory.contains(strings[numbers[30]])
               && Inventory.contains(strings[numbers[31]])) {
         if (Players.getLocal().getWorldLocation().distanceTo(thirdWaypoint) > numbers[5] && Players.getLocal()
                 .getWorldLocation()
                 .distanceTo(startWaypoint) > numbers[3]) {
-          AccBuilderEasyClues.status = strings[numbers[32]];
+          AccBuilderEasyClues.statusText = strings[numbers[32]];
           if (Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) <= numbers[3]
-                  && Equipment.contains(LookupConstants.teleportItems)
+                  && Equipment.contains(LookupConstants.packedIndexTableAR)
                   && Players.getLocal().getAnimation() != numbers[33]) {
-            Equipment.getFirst(LookupConstants.teleportItems).interact(strings[numbers[34]]);
+            Equipment.getFirst(LookupConstants.packedIndexTableAR).interact(strings[numbers[34]]);
             Time.sleepTicks(numbers[7]);
           }
           Movement.walkTo(thirdWaypoint);
           Time.sleepTicks(numbers[1]);
         }
         if (Players.getLocal().getWorldLocation().distanceTo(thirdWaypoint) <= numbers[10]) {
-          AccBuilderEasyClues.status = strings[numbers[35]];
+          AccBuilderEasyClues.statusText = strings[numbers[35]];
           String[] objectNames = new String[numbers[1]];
           objectNames[numbers[0]] = strings[numbers[36]];
           TileObjects.getNearest(objectNames).interact(strings[numbers[37]]);
@@ -255,12 +255,12 @@ public class EasyClueBankTask implements ScriptTask {
           String[] npcNames = new String[numbers[1]];
           npcNames[numbers[0]] = strings[numbers[38]];
           if (NPCs.getNearest(npcNames) == null) {
-            AccBuilderEasyClues.status = strings[numbers[39]];
+            AccBuilderEasyClues.statusText = strings[numbers[39]];
             if (dialogStep < numbers[1]) {
-              RemoteReporter.progressCount += numbers[1];
-              RemoteReporter.report(AccBuilderEasyClues.account);
+              RemoteReporter.reportCount += numbers[1];
+              RemoteReporter.report(AccBuilderEasyClues.discordId);
               dialogStep += numbers[1];
-              RemoteReporter.progressCount = numbers[0];
+              RemoteReporter.reportCount = numbers[0];
               teleportPending = numbers[0] != 0;
             }
             String[] objectNames = new String[numbers[1]];
@@ -272,7 +272,7 @@ public class EasyClueBankTask implements ScriptTask {
           targetNames[numbers[0]] = strings[numbers[42]];
           NPC target = NPCs.getNearest(targetNames);
           if (target != null) {
-            AccBuilderEasyClues.status = strings[numbers[43]];
+            AccBuilderEasyClues.statusText = strings[numbers[43]];
             int[] equippedIds = new int[numbers[1]];
             equippedIds[numbers[0]] = numbers[17];
             if (!Equipment.contains(equippedIds)) {
@@ -292,7 +292,7 @@ public class EasyClueBankTask implements ScriptTask {
           }
         }
       }
-      if (GameUtils.getVarbitValue(numbers[9]) == numbers[7] && Players.getLocal()
+      if (ItemSelector.getVarpValue2(numbers[9]) == numbers[7] && Players.getLocal()
               .getWorldLocation()
               .distanceTo(startWaypoint) <= numbers[3]) {
         int[] itemIds = new int[numbers[1]];
@@ -369,7 +369,7 @@ public class EasyClueBankTask implements ScriptTask {
     itemIds = new int[numbers[1]];
     itemIds[numbers[0]] = numbers[58];
     if (!Bank.contains(itemIds)) {
-      ItemStack item = new ItemStack(numbers[58], numbers[11], DialogConstants.buyPrice);
+      ItemStack item = new ItemStack(numbers[58], numbers[11], DialogConstants.lowAmount);
       pendingItems.add(item);
     }
   }

@@ -74,7 +74,7 @@ public class EasyClueTask implements ItemInfo {
             zone4 = new WorldArea(2121, 2970, 31, 35, 0);
         WorldPoint travel = new WorldPoint(2135, 2973, 0);
         // Use the inventory item once the value drops below 45.
-        if (isNegative(compareDoubles(GameUtils.getHealthPercent(), 45.0))) {
+        if (isNegative(compareDoubles(ItemSelector.getHitpointsPercent(), 45.0))) {
             int[] itemIds = new int[1];
             itemIds[0] = constants[2];
             if (isNonZero(Inventory.contains(itemIds) ? 1 : 0)) {
@@ -85,7 +85,7 @@ public class EasyClueTask implements ItemInfo {
             }
         }
         if (isZero(zone3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-            AccBuilderEasyClues.status = decodedStrings[constants[20]];
+            AccBuilderEasyClues.statusText = decodedStrings[constants[20]];
             WorldArea zone5 = new WorldArea(2075, 2758, 275, 252, 0);
             if (isZero(zone5.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                 WorldPoint target = new WorldPoint(3081, 3475, 0);
@@ -122,22 +122,22 @@ public class EasyClueTask implements ItemInfo {
         }
         if (isNonZero(zone3.contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
             if (isNull(Players.getLocal().getInteracting())) {
-                AccBuilderEasyClues.status = decodedStrings[constants[34]];
+                AccBuilderEasyClues.statusText = decodedStrings[constants[34]];
                 NPC freeNpc = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(decodedStrings[constants[42]]) ? 1 : 0) && isNonZero(npc.hasAction(decodedStrings[constants[43]]) ? 1 : 0) && isZero(npc.isDead() ? 1 : 0) && isNull(npc.getInteracting()));
                 NPC attackingNpc = NPCs.getNearest(npc -> isNonZero(npc.getName().contains(decodedStrings[constants[40]]) ? 1 : 0) && isZero(npc.isDead() ? 1 : 0) && isNonZero(npc.hasAction(decodedStrings[constants[41]]) ? 1 : 0) && isSameObject(npc.getInteracting(), Players.getLocal()));
                 if (isNotNull(freeNpc) && isNull(attackingNpc)) {
-                    AccBuilderEasyClues.status = decodedStrings[constants[35]];
+                    AccBuilderEasyClues.statusText = decodedStrings[constants[35]];
                     freeNpc.interact(decodedStrings[constants[36]]);
                     Time.sleepTicks(constants[10]);
                 }
                 if (isNotNull(attackingNpc)) {
-                    AccBuilderEasyClues.status = decodedStrings[constants[7]];
+                    AccBuilderEasyClues.statusText = decodedStrings[constants[7]];
                     attackingNpc.interact(decodedStrings[constants[13]]);
                     Time.sleepTicks(constants[20]);
                 }
             }
             if (isNotNull(Players.getLocal().getInteracting())) {
-                AccBuilderEasyClues.status = decodedStrings[constants[37]];
+                AccBuilderEasyClues.statusText = decodedStrings[constants[37]];
                 Time.sleepTicks(constants[0]);
             }
         }
@@ -220,13 +220,13 @@ public class EasyClueTask implements ItemInfo {
         if (isZero(Inventory.contains(itemIds) ? 1 : 0)) {
             BankLocation nearestBank = BankLocation.getNearest();
             if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                AccBuilderEasyClues.status = decodedStrings[constants[1]];
-                BankRoutes.walkToBank(nearestBank);
+                AccBuilderEasyClues.statusText = decodedStrings[constants[1]];
+                BankActions.walkToBank(nearestBank);
             }
             if (isNotNull(nearestBank) && isNonZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
-                AccBuilderEasyClues.status = decodedStrings[constants[0]];
+                AccBuilderEasyClues.statusText = decodedStrings[constants[0]];
                 if (isZero(Bank.isOpen() ? 1 : 0)) {
-                    BankRoutes.openNearestBank();
+                    BankActions.openNearestBank();
                     Time.sleepUntil(() -> Bank.isOpen(), constants[3]);
                 }
                 if (isNonZero(Bank.isOpen() ? 1 : 0)) {
@@ -234,9 +234,9 @@ public class EasyClueTask implements ItemInfo {
                         Bank.depositInventory();
                         Time.sleepTicks(constants[0]);
                     }
-                    BankRoutes.withdrawIfBanked(constants[2], constants[4]);
-                    BankRoutes.withdrawIfBanked(constants[5], constants[0]);
-                    BankRoutes.withdrawIfBanked(constants[6], constants[7]);
+                    BankActions.withdrawIfBanked(constants[2], constants[4]);
+                    BankActions.withdrawIfBanked(constants[5], constants[0]);
+                    BankActions.withdrawIfBanked(constants[6], constants[7]);
                 }
             }
         }

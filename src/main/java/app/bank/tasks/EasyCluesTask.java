@@ -30,7 +30,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.client.Static;
 
-public class EasyCluesTask implements ScriptTask {
+public class EasyCluesTask implements ItemInfo {
 
     private static String[] strings;
 
@@ -147,7 +147,7 @@ public class EasyCluesTask implements ScriptTask {
 
                 if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.statusText = strings[2];
-                    BankRoutes.walkToBank(bank);
+                    BankActions.walkToBank(bank);
                 }
 
                 if (bank != null && bank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -155,7 +155,7 @@ public class EasyCluesTask implements ScriptTask {
 
 
                     if (!Bank.isOpen()) {
-                    BankRoutes.openNearestBank();
+                    BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
 
@@ -179,11 +179,11 @@ public class EasyCluesTask implements ScriptTask {
 
                         return;
                     } else {
-                        BankRoutes.withdrawAllEach(GEAR_IDS, 1);
-                        BankRoutes.withdrawIfBanked(995, 1000);
-                        BankRoutes.withdrawUntilInInventory(ItemIds.packedIndexTableAV, 1);
-                        BankRoutes.withdrawIfBanked(8007, 5);
-                        BankRoutes.withdrawIfBanked(379, 100);
+                        BankActions.withdrawAllEach(GEAR_IDS, 1);
+                        BankActions.withdrawIfBanked(995, 1000);
+                        BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAV, 1);
+                        BankActions.withdrawIfBanked(8007, 5);
+                        BankActions.withdrawIfBanked(379, 100);
                     }
                 }
                 }
@@ -204,7 +204,7 @@ public class EasyCluesTask implements ScriptTask {
                 }
 
                 // If we are low HP then eat something
-                if (ItemSelector.getHealthPercent() < 45) {
+                if (ItemSelector.getHitpointsPercent() < 45) {
                     if (Inventory.contains(379)) {
                         Inventory.getFirst(379).interact(strings[8]);
                         Time.sleepTicks(1);
@@ -212,7 +212,7 @@ public class EasyCluesTask implements ScriptTask {
                 }
 
                 if (Skills.getLevel(Skill.ATTACK) >= 20 && Skills.getLevel(Skill.STRENGTH) >= 20) {
-                    ProgressionStep.advance();
+                    EasyCluesTask.fightNpcs();
                 }
             }
 

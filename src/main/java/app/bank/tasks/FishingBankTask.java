@@ -72,12 +72,12 @@ public class FishingBankTask implements ItemInfo {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.statusText = strings[2];
-                    BankRoutes.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         AccBuilderEasyClues.statusText = strings[3];
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
@@ -120,7 +120,7 @@ public class FishingBankTask implements ItemInfo {
                             halted = true;
                             return;
                         }
-                        if ((!Bank.contains(Gear.wearable) && !(Inventory.getCount(Gear.wearable) >= 1)) || Equipment.contains(Gear.wearable)) {
+                        if ((!Bank.contains(LookupConstants.packedIndexTableAO) && !(Inventory.getCount(LookupConstants.packedIndexTableAO) >= 1)) || Equipment.contains(LookupConstants.packedIndexTableAO)) {
                             collectRequiredItems();
                             System.out.println(strings[10]);
                             halted = true;
@@ -176,11 +176,11 @@ public class FishingBankTask implements ItemInfo {
                                 return false;
                             }, 5000);
                         }
-                        if (Bank.contains(Gear.wearable)) {
-                            BankRoutes.withdrawNoted(Gear.wearable, 1);
+                        if (Bank.contains(LookupConstants.packedIndexTableAO)) {
+                            BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAO, 1);
                         }
                         if (Bank.contains(8008)) {
-                            BankRoutes.withdrawIfBanked(8008, 1);
+                            BankActions.withdrawIfBanked(8008, 1);
                         }
                     }
                 }
@@ -200,8 +200,8 @@ public class FishingBankTask implements ItemInfo {
                         if (Skills.getLevel(Skill.FISHING) < 5) {
                             if (!fishingArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(fishingSpot) > 5) {
                                 AccBuilderEasyClues.statusText = strings[18];
-                                if (Inventory.contains(Gear.wearable)) {
-                                    Inventory.getFirst(Gear.wearable).interact(strings[19]);
+                                if (Inventory.contains(LookupConstants.packedIndexTableAO)) {
+                                    Inventory.getFirst(LookupConstants.packedIndexTableAO).interact(strings[19]);
                                 }
                                 Movement.walkTo(fishingSpot);
                                 Time.sleepTicks(1);
@@ -272,12 +272,12 @@ public class FishingBankTask implements ItemInfo {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.statusText = strings[33];
-                    BankRoutes.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
                 if (nearestBank != null && nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     if (!Bank.isOpen()) {
                         AccBuilderEasyClues.statusText = strings[34];
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen()) {
@@ -292,7 +292,7 @@ public class FishingBankTask implements ItemInfo {
                             halted = true;
                             return;
                         }
-                        if (!Bank.contains(Gear.wearable) && !Inventory.contains(Gear.wearable) && !Equipment.contains(Gear.wearable)) {
+                        if (!Bank.contains(LookupConstants.packedIndexTableAO) && !Inventory.contains(LookupConstants.packedIndexTableAO) && !Equipment.contains(LookupConstants.packedIndexTableAO)) {
                             collectRequiredItems();
                             System.out.println(strings[37]);
                             halted = true;
@@ -308,8 +308,8 @@ public class FishingBankTask implements ItemInfo {
                                 return false;
                             }, 5000);
                         }
-                        if (Bank.contains(Gear.wearable)) {
-                            BankRoutes.withdrawNoted(Gear.wearable, 1);
+                        if (Bank.contains(LookupConstants.packedIndexTableAO)) {
+                            BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAO, 1);
                         }
                     }
                 }
@@ -329,13 +329,13 @@ public class FishingBankTask implements ItemInfo {
                         }
                         if (Players.getLocal().getWorldLocation().distanceTo(bankPosition) <= 8) {
                             if (!Bank.isOpen()) {
-                                BankRoutes.openNearestBank();
+                                BankActions.openNearestBank();
                             }
                             if (Bank.isOpen()) {
                                 Time.sleepTicks(2);
                                 Bank.depositInventory();
                                 Time.sleepTicks(2);
-                                BankRoutes.withdrawIfBanked(303, 1);
+                                BankActions.withdrawIfBanked(303, 1);
                             }
                         }
                     }
@@ -343,8 +343,8 @@ public class FishingBankTask implements ItemInfo {
                 if (!Inventory.isFull()) {
                     if (!fishingArea.contains(Players.getLocal().getWorldLocation()) && Players.getLocal().getWorldLocation().distanceTo(fishingSpot) > 5) {
                         AccBuilderEasyClues.statusText = strings[40];
-                        if (Inventory.contains(Gear.wearable)) {
-                            Inventory.getFirst(Gear.wearable).interact(strings[41]);
+                        if (Inventory.contains(LookupConstants.packedIndexTableAO)) {
+                            Inventory.getFirst(LookupConstants.packedIndexTableAO).interact(strings[41]);
                         }
                         Movement.walkTo(fishingSpot);
                         Time.sleepTicks(1);
@@ -426,8 +426,8 @@ public class FishingBankTask implements ItemInfo {
 
     public static boolean needsBankRestock() {
 
-        return Inventory.contains(strings[43]) && (Inventory.contains(Gear.wearable)
-                || Equipment.contains(Gear.wearable));
+        return Inventory.contains(strings[43]) && (Inventory.contains(LookupConstants.packedIndexTableAO)
+                || Equipment.contains(LookupConstants.packedIndexTableAO));
     }
 
     public static boolean hasFishingGear() {
@@ -437,7 +437,7 @@ public class FishingBankTask implements ItemInfo {
                 && Inventory.contains(strings[46])
                 && Inventory.contains(strings[47])
                 && Inventory.contains(strings[48]))
-                && (Inventory.contains(Gear.wearable) || Equipment.contains(Gear.wearable));
+                && (Inventory.contains(LookupConstants.packedIndexTableAO) || Equipment.contains(LookupConstants.packedIndexTableAO));
     }
 
     private static void initStrings() {

@@ -27,7 +27,7 @@ import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class FishingBankTask2 implements ScriptTask {
+public class FishingBankTask2 implements ItemInfo {
 
 
     private static int[] constants;
@@ -286,7 +286,7 @@ public class FishingBankTask2 implements ScriptTask {
             if (isZero(active ? 1 : 0)) {
 
                 // Gather the required items from the bank
-                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(GameUtils.getVarpValue2(targetTier), constants[1])) {
+                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ItemSelector.getVarpValue2(targetTier), constants[1])) {
                     if (isZero(Inventory.contains(strings[constants[1]]) ? 1 : 0)) {
                         BankLocation bankLocation = BankLocation.getNearest();
                         if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -308,13 +308,13 @@ public class FishingBankTask2 implements ScriptTask {
                                     Bank.depositEquipment();
                                     Time.sleepTicks(constants[3]);
                                 }
-                                if (isZero(GameUtils.containsAnyInBank(constants[8], constants[9], constants[10], constants[11], constants[12], constants[14], constants[16]) ? 1 : 0)) {
+                                if (isZero(ItemSelector.containsAnyInBank(constants[8], constants[9], constants[10], constants[11], constants[12], constants[14], constants[16]) ? 1 : 0)) {
                                     collectBankItems();
                                     System.out.println(strings[constants[6]]);
                                     active = constants[1] != 0;
                                     return;
                                 }
-                                if (isNonZero(GameUtils.containsAnyInBank(constants[8], constants[9], constants[10], constants[11], constants[12], constants[14]) ? 1 : 0)) {
+                                if (isNonZero(ItemSelector.containsAnyInBank(constants[8], constants[9], constants[10], constants[11], constants[12], constants[14]) ? 1 : 0)) {
                                     BankActions.withdrawIfBanked(constants[8], constants[0]);
                                     BankActions.withdrawIfBanked(constants[14], constants[0]);
                                     BankActions.withdrawIfBanked(constants[9], constants[1]);
@@ -336,7 +336,7 @@ public class FishingBankTask2 implements ScriptTask {
                 }
 
                 // Walk to the start point and talk to the NPC
-                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(GameUtils.getVarpValue2(targetTier), constants[1])) {
+                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(ItemSelector.getVarpValue2(targetTier), constants[1])) {
                     if (isZero(Inventory.contains(constants[20]) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[0])) {
                             AccBuilderEasyClues.statusText = strings[constants[15]];
@@ -354,7 +354,7 @@ public class FishingBankTask2 implements ScriptTask {
                 }
 
                 // Progress stage 1
-                if (isEqual(GameUtils.getVarpValue2(targetTier), constants[1])) {
+                if (isEqual(ItemSelector.getVarpValue2(targetTier), constants[1])) {
                     if (isNonZero(Inventory.contains(constants[20]) ? 1 : 0)) {
                         if (isZero(Inventory.contains(strings[constants[23]]) ? 1 : 0)) {
                             cycleCount = constants[2];
@@ -412,7 +412,7 @@ public class FishingBankTask2 implements ScriptTask {
                 }
 
                 // Progress stage 3
-                if (isEqual(GameUtils.getVarpValue2(targetTier), constants[5])) {
+                if (isEqual(ItemSelector.getVarpValue2(targetTier), constants[5])) {
                     if (isZero(Inventory.contains(strings[constants[40]]) ? 1 : 0)) {
                         if (isZero(Inventory.contains(strings[constants[41]]) ? 1 : 0)) {
                             AccBuilderEasyClues.statusText = strings[constants[42]];
@@ -436,10 +436,10 @@ public class FishingBankTask2 implements ScriptTask {
                         AccBuilderEasyClues.statusText = strings[constants[50]];
                         // Report only once per run
                         if (isLess(cycleCount, constants[1])) {
-                            RemoteReporter.pendingCount += constants[1];
+                            RemoteReporter.reportCount += constants[1];
                             RemoteReporter.report(AccBuilderEasyClues.discordId);
                             cycleCount += constants[1];
-                            RemoteReporter.pendingCount = constants[2];
+                            RemoteReporter.reportCount = constants[2];
                             finished = constants[2] != 0;
                         }
                         DialogHelper.talkToNpcOption(strings[constants[51]], menuOptions);
@@ -462,7 +462,7 @@ public class FishingBankTask2 implements ScriptTask {
 
     @Override
     public boolean isStackable() {
-        return (isAtLeast(GameUtils.getVarpValue2(targetTier), constants[13]) ? (constants[1] & 1) : (constants[2] & 1)) != 0;
+        return (isAtLeast(ItemSelector.getVarpValue2(targetTier), constants[13]) ? (constants[1] & 1) : (constants[2] & 1)) != 0;
     }
 
     @Override
@@ -547,7 +547,7 @@ public class FishingBankTask2 implements ScriptTask {
             bankItems.add(stack);
         }
         if (isZero(Bank.contains(constants[16]) ? 1 : 0)) {
-            ItemStack stack = new ItemStack(constants[16], constants[24], PriceSettings.buyPrice);
+            ItemStack stack = new ItemStack(constants[16], constants[24], DialogConstants.lowAmount);
             bankItems.add(stack);
         }
         if (isZero(Bank.contains(constants[11]) ? 1 : 0)) {

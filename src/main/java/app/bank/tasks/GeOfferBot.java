@@ -163,7 +163,7 @@ public class GeOfferBot {
             }
         }
         if (!Bank.isOpen() && Players.getLocal().getWorldLocation().distanceTo(homeTile) <= 10 && Inventory.getCount(995) < 1) {
-            BankRoutes.openNearestBank();
+            BankActions.openNearestBank();
         }
         if (!GrandExchange.isOpen() && Inventory.getCount(995) > 0 && Players.getLocal().getWorldLocation().distanceTo(homeTile) <= 10) {
             GrandExchange.open();

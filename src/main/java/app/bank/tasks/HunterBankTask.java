@@ -156,7 +156,7 @@ public class HunterBankTask implements ItemInfo
     private static final int SUPPLY_ITEM_ID = 12625;
 
     public static boolean bankEnabled;
-    public static List<ItemRequest> bankRequests = new ArrayList<>();
+    public static List<ItemStack> bankRequests = new ArrayList<>();
     public static String[] TALK_TARGETS = {strings[113]};
     public static WorldArea area = new WorldArea(1166, 3384, 787, 695, 0);
 
@@ -180,7 +180,7 @@ public class HunterBankTask implements ItemInfo
     @Override
     public boolean isStackable()
     {
-        return GameUtils.getVarpValue(STAGE_VARP) >= 2076
+        return ItemSelector.getVarpValue2(STAGE_VARP) >= 2076
             && Skills.getLevel(Skill.HUNTER) >= 9;
 
     }
@@ -190,9 +190,9 @@ public class HunterBankTask implements ItemInfo
     public static void run()
     {
 
-        if (Inventory.contains(ItemIds.RUN_ENERGY_ITEMS) && Movement.getRunEnergy() < 50)
+        if (Inventory.contains(LookupConstants.packedIndexTableAV) && Movement.getRunEnergy() < 50)
         {
-            Inventory.getFirst(ItemIds.RUN_ENERGY_ITEMS).interact(strings[0]);
+            Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(strings[0]);
             Time.sleepTicks(1);
         }
 
@@ -213,18 +213,18 @@ public class HunterBankTask implements ItemInfo
 
         if (!bankEnabled)
         {
-            if (!hasItems() && GameUtils.getVarpValue(STARTED_VARP) < 1)
+            if (!hasItems() && ItemSelector.getVarpValue2(STARTED_VARP) < 1)
             {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
-                    BankRoutes.walkToBank(nearest);
+                    BankActions.walkToBank(nearest);
                 }
                 if (nearest != null && nearest.getArea().contains(Players.getLocal().getWorldLocation()))
                 {
                     if (!Bank.isOpen())
                     {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                     if (Bank.isOpen())
@@ -239,7 +239,7 @@ public class HunterBankTask implements ItemInfo
                             Bank.depositEquipment();
                             Time.sleepTicks(2);
                         }
-                        if (!GameUtils.containsAnyInBank(new int[]{TELEPORT_ITEM_ID, SUPPLY_ITEM_ID}))
+                        if (!ItemSelector.containsAnyInBank(new int[]{TELEPORT_ITEM_ID, SUPPLY_ITEM_ID}))
                         {
 
                             collectBankRequests();
@@ -247,15 +247,15 @@ public class HunterBankTask implements ItemInfo
                             bankEnabled = true;
                             return;
                         }
-                        if (GameUtils.containsAnyInBank(new int[]{TELEPORT_ITEM_ID, SUPPLY_ITEM_ID}))
+                        if (ItemSelector.containsAnyInBank(new int[]{TELEPORT_ITEM_ID, SUPPLY_ITEM_ID}))
                         {
-                            BankRoutes.withdrawIfBanked(TELEPORT_ITEM_ID, 10);
-                            BankRoutes.withdrawNoted(ItemIds.RUN_ENERGY_ITEMS, 5);
+                            BankActions.withdrawIfBanked(TELEPORT_ITEM_ID, 10);
+                            BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAV, 5);
                         }
                     }
                 }
             }
-            if (hasItems() && GameUtils.getVarpValue(STARTED_VARP) == 0)
+            if (hasItems() && ItemSelector.getVarpValue2(STARTED_VARP) == 0)
             {
                 if ((Players.getLocal().getWorldLocation().distanceTo(BANK) > 40))
                 {
@@ -280,9 +280,9 @@ public class HunterBankTask implements ItemInfo
             }
 
             // Active task handling, one block per stage
-            if (GameUtils.getVarpValue(STARTED_VARP) > 0)
+            if (ItemSelector.getVarpValue2(STARTED_VARP) > 0)
             {
-                if (GameUtils.getVarpValue(STAGE_VARP) == 2048)
+                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2048)
                 {
                     AccBuilderEasyClues.statusText = strings[6];
                     if (Players.getLocal().getWorldLocation().distanceTo(FIRST_STAGE_POINT) > 9)
@@ -299,7 +299,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (GameUtils.getVarpValue(STAGE_VARP) == 2050)
+                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2050)
                 {
                     AccBuilderEasyClues.statusText = strings[7];
                     if (Players.getLocal().getWorldLocation().distanceTo(FIRST_STAGE_POINT) > 9)
@@ -316,7 +316,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (GameUtils.getVarpValue(STAGE_VARP) == 2052)
+                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2052)
                 {
                     AccBuilderEasyClues.statusText = strings[8];
                     if (Players.getLocal().getWorldLocation().distanceTo(SECOND_STAGE_POINT) > 9)
@@ -333,7 +333,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (GameUtils.getVarpValue(STAGE_VARP) == 2054)
+                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2054)
                 {
                     AccBuilderEasyClues.statusText = strings[9];
                     if (Players.getLocal().getWorldLocation().distanceTo(SECOND_STAGE_POINT) > 9)
@@ -350,7 +350,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (GameUtils.getVarpValue(STAGE_VARP) == 2056)
+                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2056)
                 {
                     AccBuilderEasyClues.statusText = strings[10];
                     if (Players.getLocal().getWorldLocation().distanceTo(SECOND_STAGE_POINT) > 9)
@@ -367,7 +367,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (GameUtils.getVarpValue(STAGE_VARP) == 2058)
+                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2058)
                 {
                     AccBuilderEasyClues.statusText = strings[11];
                     if (Players.getLocal().getWorldLocation().distanceTo(SECOND_STAGE_POINT) > 9)
@@ -384,7 +384,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (GameUtils.getVarpValue(STAGE_VARP) == 2060)
+                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2060)
                 {
                     AccBuilderEasyClues.statusText = strings[12];
                     if (Players.getLocal().getWorldLocation().distanceTo(THIRD_STAGE_POINT) > 9)
@@ -401,7 +401,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (GameUtils.getVarpValue(STAGE_VARP) == 2062)
+                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2062)
                 {
                     AccBuilderEasyClues.statusText = strings[13];
                     if (Players.getLocal().getWorldLocation().distanceTo(THIRD_STAGE_POINT) > 9)
@@ -418,7 +418,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (GameUtils.getVarpValue(STAGE_VARP) == 2064)
+                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2064)
                 {
                     AccBuilderEasyClues.statusText = strings[14];
                     if (Players.getLocal().getWorldLocation().distanceTo(FOURTH_STAGE_POINT) > 9)
@@ -435,7 +435,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (GameUtils.getVarpValue(STAGE_VARP) == 2066)
+                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2066)
                 {
                     AccBuilderEasyClues.statusText = strings[15];
                     if (Players.getLocal().getWorldLocation().distanceTo(FOURTH_STAGE_POINT) > 9)
@@ -452,7 +452,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (GameUtils.getVarpValue(STAGE_VARP) == 2068)
+                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2068)
                 {
                     AccBuilderEasyClues.statusText = strings[16];
                     if (Players.getLocal().getWorldLocation().distanceTo(FIFTH_STAGE_POINT) > 9)
@@ -469,7 +469,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (GameUtils.getVarpValue(STAGE_VARP) == 2070)
+                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2070)
                 {
                     AccBuilderEasyClues.statusText = strings[17];
                     if (Players.getLocal().getWorldLocation().distanceTo(FIFTH_STAGE_POINT) > 9)
@@ -486,7 +486,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (GameUtils.getVarpValue(STAGE_VARP) == 2072)
+                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2072)
                 {
                     AccBuilderEasyClues.statusText = strings[18];
                     if (Players.getLocal().getWorldLocation().distanceTo(FIFTH_STAGE_POINT) > 9)
@@ -503,7 +503,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (GameUtils.getVarpValue(STAGE_VARP) == 2074)
+                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2074)
                 {
                     AccBuilderEasyClues.statusText = strings[19];
                     if (Players.getLocal().getWorldLocation().distanceTo(FIFTH_STAGE_POINT) > 9)
@@ -521,7 +521,7 @@ public class HunterBankTask implements ItemInfo
                     }
                 }
 
-                if (GameUtils.getVarpValue(STAGE_VARP) == 2076
+                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2076
                     && Skills.getLevel(Skill.HUNTER) < 9)
                 {
                     AccBuilderEasyClues.statusText = strings[20];
@@ -539,7 +539,7 @@ public class HunterBankTask implements ItemInfo
                     }
                 }
             }
-            System.out.println(GameUtils.getVarpValue(STAGE_VARP));
+            System.out.println(ItemSelector.getVarpValue2(STAGE_VARP));
         }
     }
 
@@ -575,7 +575,7 @@ public class HunterBankTask implements ItemInfo
 
     private static boolean hasItems()
     {
-        return Inventory.getCount(ItemIds.RUN_ENERGY_ITEMS) > 0 && Inventory.getCount(TELEPORT_ITEM_ID) > 0;
+        return Inventory.getCount(LookupConstants.packedIndexTableAV) > 0 && Inventory.getCount(TELEPORT_ITEM_ID) > 0;
     }
 
 private static void interactNearestObject(int id)
@@ -595,16 +595,16 @@ private static void collectBankRequests()
 {
     if (!Bank.contains(SUPPLY_ITEM_ID))
     {
-        ItemRequest req = new ItemRequest(
+        ItemStack req = new ItemStack(
             SUPPLY_ITEM_ID,
             5,
-            ItemPrices.SUPPLY_PRICE
+            DialogConstants.lowAmount
         );
         bankRequests.add(req);
     }
     if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[28])))
     {
-        ItemRequest req = new ItemRequest(
+        ItemStack req = new ItemStack(
             11980,
             5,
             25000
@@ -613,7 +613,7 @@ private static void collectBankRequests()
     }
     if (!Bank.contains(TELEPORT_ITEM_ID))
     {
-        ItemRequest req = new ItemRequest(
+        ItemStack req = new ItemStack(
             TELEPORT_ITEM_ID,
             40,
             900

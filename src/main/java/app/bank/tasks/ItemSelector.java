@@ -228,12 +228,12 @@ public class ItemSelector {
 
     public static void walkToPoint(WorldPoint clickWorldPoint) {
         if (ClueBankTask.taskArea.contains(Players.getLocal().getWorldLocation()) == false) {
-            if (Players.getLocal().getWorldLocation().distanceTo(ClueBankTask.entryPoint) > 3) {
+            if (Players.getLocal().getWorldLocation().distanceTo(ClueBankTask.bankPoint) > 3) {
                 AccBuilderEasyClues.statusText = strings[0];
-                Movement.walkTo(ClueBankTask.entryPoint);
+                Movement.walkTo(ClueBankTask.bankPoint);
                 Time.sleepTicks(1);
             }
-            if (Players.getLocal().getWorldLocation().distanceTo(ClueBankTask.entryPoint) <= 3) {
+            if (Players.getLocal().getWorldLocation().distanceTo(ClueBankTask.bankPoint) <= 3) {
                 AccBuilderEasyClues.statusText = strings[1];
                 if (Dialog.isOpen()) {
                     Dialog.close();
@@ -245,7 +245,7 @@ public class ItemSelector {
                         Time.sleepTicks(3);
                     }
                     if (!actionNpc.hasAction(strings[4])) {
-                        Actions.handleChat(strings[5], ClueBankTask.chatOptions);
+                        DialogHelper.talkToNpcAndChoose(strings[5], ClueBankTask.chatOptions);
                         Time.sleepTicks(1);
                     }
                 }
@@ -256,7 +256,7 @@ public class ItemSelector {
                         Time.sleepTicks(3);
                     }
                     if (!namedNpc.hasAction(strings[9])) {
-                        Actions.handleChat(strings[10], ClueBankTask.chatOptions);
+                        DialogHelper.talkToNpcAndChoose(strings[10], ClueBankTask.chatOptions);
                         Time.sleepTicks(1);
                     }
                 }
@@ -290,7 +290,7 @@ public class ItemSelector {
                 Time.sleepTicks(2);
             }
             if (Dialog.isOpen()) {
-                Actions.chooseOption(strings[33]);
+                DialogHelper.advanceDialog(strings[33]);
             }
         }
 
@@ -428,7 +428,7 @@ public class ItemSelector {
 
                 if(item == 22557){
                     Time.sleepTicks(3);
-                    Actions.chooseOption(strings[29]);
+                    DialogHelper.advanceDialog(strings[29]);
                     Time.sleepTicks(1);
                 }
             }
@@ -593,7 +593,7 @@ public class ItemSelector {
         }
     }
 
-    public static boolean containsAnyInBank(int[] everest) {
+    public static boolean containsAnyInBank(int... everest) {
         for (int i = 0; i < everest.length; i++) {
             if (!bankContains(everest[i])) {
                 System.out.println(""+everest[i]);

@@ -28,7 +28,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class MiningBankTask implements ScriptTask {
+public class MiningBankTask implements ItemInfo {
     
     private static String[] strings;
 
@@ -122,7 +122,7 @@ public class MiningBankTask implements ScriptTask {
     }
 
     public static boolean needsBankRun;
-    public static List<ItemRequest> bankRequests = new ArrayList<>();
+    public static List<ItemStack> bankRequests = new ArrayList<>();
 
     public static int[] lowerRockIds = new int[] {
             11365,
@@ -193,7 +193,7 @@ public class MiningBankTask implements ScriptTask {
     public static void runTask() {
         if (needsBankRun) {
             AccBuilderEasyClues.statusText =strings[0];
-            BankRequestUtils.processRequests(bankRequests);
+            GeOfferBot.processOffers(bankRequests);
             if (bankRequests.size() < 1) {
                 System.out.println(strings[1]);
                 needsBankRun = false;
@@ -391,28 +391,28 @@ public class MiningBankTask implements ScriptTask {
     }
 
     public static void buildBankRequests() {
-        bankRequests.add(new ItemRequest(equipmentItemId, 1, 35000));
+        bankRequests.add(new ItemStack(equipmentItemId, 1, 35000));
 
         if (!Bank.contains(extraItemId)) {
-            bankRequests.add(new ItemRequest(extraItemId, 1, 5000));
+            bankRequests.add(new ItemStack(extraItemId, 1, 5000));
         }
         if (!Bank.contains(inventoryItemId)) {
-            bankRequests.add(new ItemRequest(inventoryItemId, 1, 5000));
+            bankRequests.add(new ItemStack(inventoryItemId, 1, 5000));
         }
         if (!Bank.contains(secondaryItemId)) {
-            bankRequests.add(new ItemRequest(secondaryItemId, 1, 9000));
+            bankRequests.add(new ItemStack(secondaryItemId, 1, 9000));
         }
         if (!Bank.contains(primaryItemId)) {
-            bankRequests.add(new ItemRequest(primaryItemId, 1, 15000));
+            bankRequests.add(new ItemStack(primaryItemId, 1, 15000));
         }
         if (!Bank.contains(tertiaryItemId)) {
-            bankRequests.add(new ItemRequest(tertiaryItemId, 1, 25000));
+            bankRequests.add(new ItemStack(tertiaryItemId, 1, 25000));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(strings[13]))) {
-            bankRequests.add(new ItemRequest(11980, 5, 25000));
+            bankRequests.add(new ItemStack(11980, 5, 25000));
         }
         if (!Bank.contains(8007)) {
-            bankRequests.add(new ItemRequest(8007, 40, 900));
+            bankRequests.add(new ItemStack(8007, 40, 900));
         }
     }
 

@@ -62,7 +62,7 @@ public class PorcineQuestTask implements ItemInfo {
     // Each step is chosen by the current value of the quest varbit.
     public static void runQuestStep() {
         if (isTrue(running ? 1 : 0)) {
-            BankRequestUtils.processRequests(bankRequests);
+            GeOfferBot.processOffers(bankRequests);
             if (isLess(bankRequests.size(), intConstants[0])) {
                 System.out.println(stringConstants[intConstants[1]]);
                 running = intConstants[1] != 0;
@@ -75,12 +75,12 @@ public class PorcineQuestTask implements ItemInfo {
 
                 if (isNotNull(nearestBank) && isFalse(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.statusText = stringConstants[intConstants[0]];
-                    BankRoutes.walkToBank(nearestBank);
+                    BankActions.walkToBank(nearestBank);
                 }
 
                 if (isNotNull(nearestBank) && isTrue(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     if (isFalse(Bank.isOpen() ? 1 : 0)) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         Time.sleepUntil(Bank::isOpen, intConstants[2]);
 
                     }
@@ -100,36 +100,36 @@ public class PorcineQuestTask implements ItemInfo {
 
                         }
 
-                        if (isFalse(GameUtils.containsAnyInBank(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
+                        if (isFalse(ItemSelector.containsAnyInBank(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
                             addBankRequests();
                             System.out.println(stringConstants[intConstants[9]]);
                             running = intConstants[0] != 0;
                             return;
                         }
 
-                        if (isTrue(GameUtils.containsAnyInBank(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
-                            BankRoutes.withdrawAll(new int[]{intConstants[8], intConstants[10]});
-                            BankRoutes.withdrawIfBanked(intConstants[6], intConstants[14]);
-                            BankRoutes.withdrawIfBanked(intConstants[7], intConstants[14]);
-                            BankRoutes.withdrawIfBanked(intConstants[15], intConstants[14]);
-                            BankRoutes.withdrawUntilInInventory(BankAnimateObjectTask.porcineBlood, intConstants[0]);
-                            BankRoutes.withdrawIfBanked(intConstants[11], intConstants[4]);
-                            BankRoutes.withdrawIfBanked(intConstants[13], intConstants[16]);
+                        if (isTrue(ItemSelector.containsAnyInBank(new int[]{intConstants[6], intConstants[7], intConstants[8], intConstants[10], intConstants[11], intConstants[13]}) ? 1 : 0)) {
+                            BankActions.withdrawAll(new int[]{intConstants[8], intConstants[10]});
+                            BankActions.withdrawIfBanked(intConstants[6], intConstants[14]);
+                            BankActions.withdrawIfBanked(intConstants[7], intConstants[14]);
+                            BankActions.withdrawIfBanked(intConstants[15], intConstants[14]);
+                            BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableBf, intConstants[0]);
+                            BankActions.withdrawIfBanked(intConstants[11], intConstants[4]);
+                            BankActions.withdrawIfBanked(intConstants[13], intConstants[16]);
                         }
                     }
                 }
             }
 
-            if (isTrue(Inventory.contains(BankAnimateObjectTask.porcineDeathClothes) ? 1 : 0) && (isLess(Movement.getRunEnergy(), intConstants[17]))) {
-                Inventory.getFirst(BankAnimateObjectTask.porcineDeathClothes).interact(stringConstants[intConstants[4]]);
+            if (isTrue(Inventory.contains(LookupConstants.packedIndexTableAV) ? 1 : 0) && (isLess(Movement.getRunEnergy(), intConstants[17]))) {
+                Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(stringConstants[intConstants[4]]);
                 Time.sleepTicks(intConstants[0]);
 
             }
 
             if (isTrue(hasClueItems() ? 1 : 0) && isFalse(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), intConstants[4])) {
-                    if (isTrue(Inventory.contains(BankAnimateObjectTask.porcineBlood) ? 1 : 0) && isFalse(Equipment.contains(BankAnimateObjectTask.porcineBlood) ? 1 : 0)) {
-                        Inventory.getFirst(BankAnimateObjectTask.porcineBlood).interact(stringConstants[intConstants[12]]);
+                    if (isTrue(Inventory.contains(LookupConstants.packedIndexTableBf) ? 1 : 0) && isFalse(Equipment.contains(LookupConstants.packedIndexTableBf) ? 1 : 0)) {
+                        Inventory.getFirst(LookupConstants.packedIndexTableBf).interact(stringConstants[intConstants[12]]);
                     }
 
                     if (isTrue(Dialog.isOpen() ? 1 : 0)) {
@@ -165,7 +165,7 @@ public class PorcineQuestTask implements ItemInfo {
 
                     if (isTrue(Players.getLocal().getWorldLocation().equals(new WorldPoint(intConstants[20], intConstants[21], intConstants[1])) ? 1 : 0)) {
                         AccBuilderEasyClues.statusText = stringConstants[intConstants[22]];
-                        GameUtils.clickWorldPoint(new WorldPoint(intConstants[23], intConstants[24], intConstants[1]));
+                        ItemSelector.clickWorldPoint(new WorldPoint(intConstants[23], intConstants[24], intConstants[1]));
                         Time.sleepTicks(intConstants[5]);
 
                     }
@@ -285,7 +285,7 @@ public class PorcineQuestTask implements ItemInfo {
 
                 }
 
-                if (isNegative(compareDistance(GameUtils.getHitpointsPercent(), 60.0))) {
+                if (isNegative(compareDistance(ItemSelector.getHitpointsPercent(), 60.0))) {
                     if (isTrue(Inventory.contains(intConstants[13]) ? 1 : 0)) {
                         Inventory.getFirst(intConstants[13]).interact(stringConstants[intConstants[69]]);
                         Time.sleepTicks(intConstants[0]);
@@ -312,7 +312,7 @@ public class PorcineQuestTask implements ItemInfo {
 
                         if (isTrue(Players.getLocal().getWorldLocation().equals(new WorldPoint(intConstants[20], intConstants[21], intConstants[1])) ? 1 : 0)) {
                             AccBuilderEasyClues.statusText = stringConstants[intConstants[76]];
-                            GameUtils.clickWorldPoint(new WorldPoint(intConstants[23], intConstants[24], intConstants[1]));
+                            ItemSelector.clickWorldPoint(new WorldPoint(intConstants[23], intConstants[24], intConstants[1]));
                             Time.sleepTicks(intConstants[5]);
                         }
                     }
@@ -336,10 +336,10 @@ public class PorcineQuestTask implements ItemInfo {
                     AccBuilderEasyClues.statusText = stringConstants[intConstants[80]];
 
                     if (isLess(stepCount, intConstants[0])) {
-                        RemoteReporter.reportCounter += intConstants[0];
+                        RemoteReporter.reportCount += intConstants[0];
                         RemoteReporter.report(AccBuilderEasyClues.discordId);
                         stepCount += intConstants[0];
-                        RemoteReporter.reportCounter = intConstants[1];
+                        RemoteReporter.reportCount = intConstants[1];
                         resetFlag = intConstants[1] != 0;
                     }
 
@@ -654,7 +654,7 @@ public class PorcineQuestTask implements ItemInfo {
         }
 
         if (isFalse(Bank.contains(intConstants[11]) ? 1 : 0)) {
-            ItemStack itemStack = new ItemStack(intConstants[11], intConstants[12], DialogConstants.defaultBuyPrice);
+            ItemStack itemStack = new ItemStack(intConstants[11], intConstants[12], DialogConstants.lowAmount);
             bankRequests.add(itemStack);
         }
 

@@ -26,10 +26,10 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 
-public class RangedBankRoutine implements ScriptTask {
+public class RangedBankRoutine implements ItemInfo {
 
     public static boolean running;
-    public static List<ItemRequest> itemRequests = new ArrayList<>();
+    public static List<ItemStack> itemRequests = new ArrayList<>();
 
     @Override
     public boolean isMembers() {
@@ -62,7 +62,7 @@ public class RangedBankRoutine implements ScriptTask {
         // While requests are pending, keep processing them until none are left
         if (running) {
             AccBuilderEasyClues.statusText = strings[0];
-            BankRequestUtils.process(itemRequests);
+            GeOfferBot.processOffers(itemRequests);
             if (itemRequests.size() < 1) {
                 System.out.println(strings[1]);
                 running = false;
@@ -129,7 +129,7 @@ public class RangedBankRoutine implements ScriptTask {
             if (hasInventoryKit()) {
                 equipAndPrepare();
                 if (Skills.getLevel(Skill.RANGED) < 30) {
-                    ToolCleaner.navigateZone();
+                    AlchemyTask.walkToZoneAndFight();
                 }
                 if (Skills.getLevel(Skill.RANGED) >= 30 && Skills.getLevel(Skill.RANGED) < 50) {
                     TileItem superComposite = TileItems.getNearest(i -> i.getId() == 809 && i.getQuantity() >= 15);
@@ -137,7 +137,7 @@ public class RangedBankRoutine implements ScriptTask {
                         superComposite.interact(strings[5]);
                         Time.sleepTicks(4);
                     }
-                    PostActionHandler.handle();
+                    CombatRoutine.execute();
                 }
             }
         }
@@ -158,16 +158,16 @@ public class RangedBankRoutine implements ScriptTask {
                 Inventory.getFirst(807).interact(strings[6]);
             }
             if (Inventory.contains(841) && Skills.getLevel(Skill.RANGED) < 5) {
-                ItemSelector.select(841);
+                ItemSelector.wieldItem(841);
             }
             if (Inventory.contains(843) && Skills.getLevel(Skill.RANGED) >= 5 && Skills.getLevel(Skill.RANGED) < 20) {
-                ItemSelector.select(843);
+                ItemSelector.wieldItem(843);
             }
             if (Inventory.contains(849) && Skills.getLevel(Skill.RANGED) >= 20) {
-                ItemSelector.select(849);
+                ItemSelector.wieldItem(849);
             }
             if (Inventory.contains(882)) {
-                ItemSelector.select(882);
+                ItemSelector.wieldItem(882);
             }
         }
         if (Skills.getLevel(Skill.RANGED) >= 20) {
@@ -307,77 +307,77 @@ public class RangedBankRoutine implements ScriptTask {
 
         if (Skills.getLevel(Skill.RANGED) < 30) {
             if (!Bank.contains(841)) {
-                ItemRequest request = new ItemRequest(841, 1, 15000);
+                ItemStack request = new ItemStack(841, 1, 15000);
                 itemRequests.add(request);
             }
             if (!Bank.contains(843)) {
-                ItemRequest request1 = new ItemRequest(843, 1, 15000);
+                ItemStack request1 = new ItemStack(843, 1, 15000);
                 itemRequests.add(request1);
             }
             if (!Bank.contains(849)) {
-                ItemRequest request2 = new ItemRequest(849, 1, 15000);
+                ItemStack request2 = new ItemStack(849, 1, 15000);
                 itemRequests.add(request2);
             }
             if (!Bank.contains(882) || Bank.getFirst(882).getQuantity() < 2000) {
-                ItemRequest request3 = new ItemRequest(882, 11000, 9);
+                ItemStack request3 = new ItemStack(882, 11000, 9);
                 itemRequests.add(request3);
             }
         }
         if (!Bank.contains(1169)) {
-            ItemRequest request = new ItemRequest(1169, 1, 6666);
+            ItemStack request = new ItemStack(1169, 1, 6666);
             itemRequests.add(request);
         }
         if (!Bank.contains(1129)) {
-            ItemRequest request = new ItemRequest(1129, 1, 6666);
+            ItemStack request = new ItemStack(1129, 1, 6666);
             itemRequests.add(request);
         }
         if (!Bank.contains(1095)) {
-            ItemRequest request = new ItemRequest(1095, 1, 6666);
+            ItemStack request = new ItemStack(1095, 1, 6666);
             itemRequests.add(request);
         }
         if (!Bank.contains(11126)) {
-            ItemRequest request = new ItemRequest(11126, 1, 35446);
+            ItemStack request = new ItemStack(11126, 1, 35446);
             itemRequests.add(request);
         }
         if (Skills.getLevel(Skill.RANGED) < 50) {
             if (!Bank.contains(809)) {
-                ItemRequest request = new ItemRequest(809, 7000, 15);
+                ItemStack request = new ItemStack(809, 7000, 15);
                 itemRequests.add(request);
             }
         }
         if (!Bank.contains(2493)) {
-            ItemRequest request = new ItemRequest(2493, 1, 17120);
+            ItemStack request = new ItemStack(2493, 1, 17120);
             itemRequests.add(request);
         }
         if (!Bank.contains(2499)) {
-            ItemRequest request = new ItemRequest(2499, 1, 17120);
+            ItemStack request = new ItemStack(2499, 1, 17120);
             itemRequests.add(request);
         }
         if (Skills.getLevel(Skill.RANGED) >= 50) {
             if (!Bank.contains(810)) {
-                ItemRequest request = new ItemRequest(810, 11000, 35);
+                ItemStack request = new ItemStack(810, 11000, 35);
                 itemRequests.add(request);
             }
         }
         if (!Bank.contains(12625)) {
-            ItemRequest request = new ItemRequest(12625, 1, ItemData.requestValue);
+            ItemStack request = new ItemStack(12625, 1, DialogConstants.lowAmount);
             itemRequests.add(request);
         }
         if (!Bank.contains(379)) {
-            ItemRequest request = new ItemRequest(379, 100, 320);
+            ItemStack request = new ItemStack(379, 100, 320);
             itemRequests.add(request);
         }
         if (!Bank.contains(artifact -> artifact.getName().toLowerCase().contains(strings[20]))) {
-            ItemRequest request = (new ItemRequest(11980, 5, 25000));
+            ItemStack request = (new ItemStack(11980, 5, 25000));
             itemRequests.add(request);
         }
         // Top up when missing or fewer than 10 are banked
         if (!Bank.contains(8007) || Bank.contains(8007) && Bank.getFirst(8007).getQuantity() < 10) {
-            ItemRequest request = new ItemRequest(8007, 10, 900);
+            ItemStack request = new ItemStack(8007, 10, 900);
             itemRequests.add(request);
         }
         if (!Bank.contains(8009) || Bank.contains(8009) && Bank.getFirst(8009).getQuantity() < 10) {
-            ItemRequest request = new ItemRequest(8009, 10, 900);
+            ItemStack request = new ItemStack(8009, 10, 900);
             itemRequests.add(request);
         }
     }

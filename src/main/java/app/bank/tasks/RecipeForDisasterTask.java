@@ -32,7 +32,7 @@ import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.quests.Quests;
 import net.unethicalite.api.widgets.Dialog;
 
-public class RecipeForDisasterTask implements ScriptTask
+public class RecipeForDisasterTask implements ItemInfo
 {
 
     private static int[] allargs;
@@ -296,18 +296,18 @@ public class RecipeForDisasterTask implements ScriptTask
         int varb = allargs[0];
 
         // cooking
-        if (GameUtils.getVarValue(varb) < allargs[1])
+        if (ItemSelector.getVarpValue2(varb) < allargs[1])
         {
             CookingTask.runCookingCycle();
         }
         // fishing
-        if (GameUtils.getVarValue(varb) >= allargs[1] && GameUtils.getVarValue(allargs[2]) < allargs[3])
+        if (ItemSelector.getVarpValue2(varb) >= allargs[1] && ItemSelector.getVarpValue2(allargs[2]) < allargs[3])
         {
             FishingBankTask2.runFishingCycle();
         }
         // after cooking and fishing, with cooking level >= 10
-        if (Skills.getLevel(Skill.COOKING) >= allargs[4] && GameUtils.getVarValue(varb) >= allargs[1]
-                && GameUtils.getVarValue(allargs[2]) == allargs[3])
+        if (Skills.getLevel(Skill.COOKING) >= allargs[4] && ItemSelector.getVarpValue2(varb) >= allargs[1]
+                && ItemSelector.getVarpValue2(allargs[2]) == allargs[3])
         {
             // process the missing items; stop collecting once none are left
             if (collecting)
@@ -330,14 +330,14 @@ public class RecipeForDisasterTask implements ScriptTask
                     if (nextBank != null && !nextBank.getArea().contains(Players.getLocal().getWorldLocation()))
                     {
                         AccBuilderEasyClues.statusText = dsargs[allargs[5]];
-                        BankRoutes.walkToBank(nextBank);
+                        BankActions.walkToBank(nextBank);
                     }
 
                     if (nextBank != null && nextBank.getArea().contains(Players.getLocal().getWorldLocation()))
                     {
                         if (!Bank.isOpen())
                         {
-                            BankRoutes.openNearestBank();
+                            BankActions.openNearestBank();
                             Time.sleepUntil(() -> Bank.isOpen(), allargs[7]);
                         }
                         if (Bank.isOpen())
@@ -374,37 +374,37 @@ public class RecipeForDisasterTask implements ScriptTask
                                 collecting = allargs[5] != 0;
                                 return;
                             }
-                            if (GameUtils.containsAnyInBank(allargs[13], allargs[14], allargs[12], allargs[15], allargs[16], allargs[17], allargs[19], allargs[10], allargs[22], allargs[24], allargs[25]) == false)
+                            if (ItemSelector.containsAnyInBank(allargs[13], allargs[14], allargs[12], allargs[15], allargs[16], allargs[17], allargs[19], allargs[10], allargs[22], allargs[24], allargs[25]) == false)
                             {
                                 collectMissingItems();
                                 System.out.println(dsargs[allargs[9]]);
                                 collecting = allargs[5] != 0;
                                 return;
                             }
-                            if (GameUtils.containsAnyInBank(allargs[13], allargs[14], allargs[12], allargs[15], allargs[16], allargs[17], allargs[19], allargs[10], allargs[22], allargs[24], allargs[25]))
+                            if (ItemSelector.containsAnyInBank(allargs[13], allargs[14], allargs[12], allargs[15], allargs[16], allargs[17], allargs[19], allargs[10], allargs[22], allargs[24], allargs[25]))
                             {
-                                BankRoutes.withdrawIfBanked(allargs[13], allargs[4]);
-                                BankRoutes.withdrawIfBanked(allargs[14], allargs[4]);
-                                BankRoutes.withdrawIfBanked(allargs[12], allargs[4]);
-                                BankRoutes.withdrawIfBanked(allargs[15], allargs[5]);
-                                BankRoutes.withdrawIfBanked(allargs[16], allargs[5]);
-                                BankRoutes.withdrawIfBanked(allargs[17], allargs[5]);
-                                BankRoutes.withdrawIfBanked(allargs[19], allargs[5]);
-                                BankRoutes.withdrawIfBanked(allargs[10], allargs[9]);
-                                BankRoutes.withdrawIfBanked(allargs[22], allargs[5]);
-                                BankRoutes.withdrawIfBanked(allargs[25], allargs[5]);
-                                BankRoutes.withdrawIfBanked(allargs[24], allargs[3]);
-                                BankRoutes.withdrawIfBanked(allargs[11], allargs[8]);
-                                BankRoutes.withdrawIfBanked(allargs[26], allargs[7]);
+                                BankActions.withdrawIfBanked(allargs[13], allargs[4]);
+                                BankActions.withdrawIfBanked(allargs[14], allargs[4]);
+                                BankActions.withdrawIfBanked(allargs[12], allargs[4]);
+                                BankActions.withdrawIfBanked(allargs[15], allargs[5]);
+                                BankActions.withdrawIfBanked(allargs[16], allargs[5]);
+                                BankActions.withdrawIfBanked(allargs[17], allargs[5]);
+                                BankActions.withdrawIfBanked(allargs[19], allargs[5]);
+                                BankActions.withdrawIfBanked(allargs[10], allargs[9]);
+                                BankActions.withdrawIfBanked(allargs[22], allargs[5]);
+                                BankActions.withdrawIfBanked(allargs[25], allargs[5]);
+                                BankActions.withdrawIfBanked(allargs[24], allargs[3]);
+                                BankActions.withdrawIfBanked(allargs[11], allargs[8]);
+                                BankActions.withdrawIfBanked(allargs[26], allargs[7]);
                             }
 
                         }
                     }
                 }
                 // use an item when run energy is low
-                if (Inventory.contains(ItemIds.packedIndexTableAV) && Movement.getRunEnergy() < allargs[27])
+                if (Inventory.contains(LookupConstants.packedIndexTableAV) && Movement.getRunEnergy() < allargs[27])
                 {
-                    Inventory.getFirst(ItemIds.packedIndexTableAV).interact(dsargs[allargs[3]]);
+                    Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(dsargs[allargs[3]]);
                     Time.sleepTicks(allargs[5]);
                 }
                 // quest not started: travel to the dwarf area and interact
@@ -564,10 +564,10 @@ public class RecipeForDisasterTask implements ScriptTask
                                 AccBuilderEasyClues.statusText = dsargs[allargs[58]];
                                 if (dialogCount < allargs[5])
                                 {
-                                    RemoteReporter.value01 += allargs[5];
+                                    RemoteReporter.reportCount += allargs[5];
                                     RemoteReporter.report(AccBuilderEasyClues.discordId);
                                     dialogCount += allargs[5];
-                                    RemoteReporter.value01 = allargs[6];
+                                    RemoteReporter.reportCount = allargs[6];
                                     pendingReset = allargs[6] != 0;
                                 }
 
@@ -590,7 +590,7 @@ public class RecipeForDisasterTask implements ScriptTask
             ItemStack missingSawdust = new ItemStack(
                     allargs[11],
                     allargs[3],
-                    DialogConstants.valueA
+                    DialogConstants.lowAmount
             );
             missingItems.add(missingSawdust);
         }

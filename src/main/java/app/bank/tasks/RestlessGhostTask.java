@@ -27,7 +27,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 
-public class RestlessGhostTask implements ScriptTask {
+public class RestlessGhostTask implements ItemInfo {
 
     public static final String[] targetNames;
 
@@ -43,7 +43,7 @@ public class RestlessGhostTask implements ScriptTask {
     static boolean interactionDone = false;
     static int useCount = 0;
 
-    public static List<ItemRequest> requiredItems = new ArrayList<>();
+    public static List<ItemStack> requiredItems = new ArrayList<>();
 
     public RestlessGhostTask() {
     }
@@ -76,8 +76,8 @@ public class RestlessGhostTask implements ScriptTask {
 
     public static void runBankingLoop() {
         if (finished) {
-            AccBuilderEasyClues.status = stringTable[0];
-            BankRequestUtils.processRequests(requiredItems);
+            AccBuilderEasyClues.statusText = stringTable[0];
+            GeOfferBot.processOffers(requiredItems);
             if (requiredItems.size() < 1) {
                 System.out.println(stringTable[1]);
                 finished = false;
@@ -86,8 +86,8 @@ public class RestlessGhostTask implements ScriptTask {
 
         if (!finished) {
 
-            if (Inventory.contains(ItemIds.runRestoreItems) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(ItemIds.runRestoreItems).interact(stringTable[2]);
+            if (Inventory.contains(LookupConstants.packedIndexTableAV) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(stringTable[2]);
                 Time.sleepTicks(1);
             }
 
@@ -103,13 +103,13 @@ public class RestlessGhostTask implements ScriptTask {
                 BankLocation bankLoc = BankLocation.getNearest();
 
                 if (bankLoc != null && !bankLoc.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderEasyClues.status = stringTable[4];
+                    AccBuilderEasyClues.statusText = stringTable[4];
                     BankActions.walkToBank(bankLoc);
                     Time.sleepTicks(2);
                 }
 
                 if (bankLoc != null && bankLoc.getArea().contains(Players.getLocal().getWorldLocation())) {
-                    AccBuilderEasyClues.status = stringTable[5];
+                    AccBuilderEasyClues.statusText = stringTable[5];
 
                     if (!Bank.isOpen()) {
                         BankActions.openNearestBank();
@@ -143,9 +143,9 @@ public class RestlessGhostTask implements ScriptTask {
                         Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                         Time.sleepTicks(1);
 
-                        BankActions.withdrawUntilInInventory(ItemIds.runRestoreItems, 1);
+                        BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAV, 1);
                         BankActions.withdrawIfBanked(379, 10);
-                        BankActions.withdrawUntilInInventory(ItemIds.extraSupplies, 1);
+                        BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableBf, 1);
                     }
                 }
             }
@@ -158,7 +158,7 @@ public class RestlessGhostTask implements ScriptTask {
                         Players.getLocal().getWorldLocation().distanceTo(guardPoint) > 3 &&
                         !AccBuilderEasyClues.paused) {
 
-                    AccBuilderEasyClues.status = stringTable[8];
+                    AccBuilderEasyClues.statusText = stringTable[8];
 
                     if (walkAttempts < 1) {
                         ItemSelector.closeBankAndDialogs();
@@ -170,20 +170,20 @@ public class RestlessGhostTask implements ScriptTask {
                 }
 
                 if (questNpc != null) {
-                    AccBuilderEasyClues.status = stringTable[9];
-                    Actions.talkToNpcAndWalk(stringTable[10], targetNames, true);
+                    AccBuilderEasyClues.statusText = stringTable[9];
+                    DialogHelper.talkToNpcAndWalk(stringTable[10], targetNames, true);
                 }
             }
 
             if (ItemSelector.getVarpValue2(107) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 6) {
-                    AccBuilderEasyClues.status = stringTable[11];
+                    AccBuilderEasyClues.statusText = stringTable[11];
                     Movement.walkTo(altarPoint);
                     Time.sleepTicks(1);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= 6) {
-                    AccBuilderEasyClues.status = stringTable[12];
+                    AccBuilderEasyClues.statusText = stringTable[12];
 
                     TileObject nearestAltar = TileObjects.getNearest(stringTable[13]);
                     if (nearestAltar != null && nearestAltar.hasAction(stringTable[14])) {
@@ -191,7 +191,7 @@ public class RestlessGhostTask implements ScriptTask {
                         Time.sleepTicks(5);
                     }
 
-                    Actions.talkToNpcOption(stringTable[16], targetNames);
+                    DialogHelper.talkToNpcOption(stringTable[16], targetNames);
                 }
             }
 
@@ -202,17 +202,17 @@ public class RestlessGhostTask implements ScriptTask {
                         Time.sleepTicks(1);
                     }
 
-                    AccBuilderEasyClues.status = stringTable[18];
+                    AccBuilderEasyClues.statusText = stringTable[18];
                     Movement.walkTo(furnacePoint);
                     Time.sleepTicks(1);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(furnacePoint) <= 2) {
-                    AccBuilderEasyClues.status = stringTable[19];
+                    AccBuilderEasyClues.statusText = stringTable[19];
                     NPC guide = NPCs.getNearest(stringTable[20]);
 
                     if (guide != null) {
-                        Actions.talkToNpcOption(stringTable[21], targetNames);
+                        DialogHelper.talkToNpcOption(stringTable[21], targetNames);
                     }
 
                     if (guide == null) {
@@ -226,13 +226,13 @@ public class RestlessGhostTask implements ScriptTask {
                 useCount = 0;
 
                 if (Players.getLocal().getWorldLocation().distanceTo(stairPoint) > 3) {
-                    AccBuilderEasyClues.status = stringTable[24];
+                    AccBuilderEasyClues.statusText = stringTable[24];
                     Movement.walkTo(stairPoint);
                     Time.sleepTicks(1);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(stairPoint) <= 3) {
-                    AccBuilderEasyClues.status = stringTable[25];
+                    AccBuilderEasyClues.statusText = stringTable[25];
                     TileObject stairs = TileObjects.getNearest(stringTable[26]);
 
                     if (stairs != null) {
@@ -248,13 +248,13 @@ public class RestlessGhostTask implements ScriptTask {
                         Time.sleepTicks(1);
                     }
 
-                    AccBuilderEasyClues.status = stringTable[29];
+                    AccBuilderEasyClues.statusText = stringTable[29];
                     Movement.walkTo(furnacePoint);
                     Time.sleepTicks(1);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(furnacePoint) <= 2) {
-                    AccBuilderEasyClues.status = stringTable[30];
+                    AccBuilderEasyClues.statusText = stringTable[30];
                     TileObject furnaceObj = TileObjects.getNearest(stringTable[31]);
 
                     if (furnaceObj != null) {
@@ -267,10 +267,10 @@ public class RestlessGhostTask implements ScriptTask {
 
                         if (sapphireRing != null) {
                             if (useCount < 1) {
-                                Ledger.pendingCount += 1;
-                                Ledger.report(AccBuilderEasyClues.sessionTracker);
+                                RemoteReporter.reportCount += 1;
+                                RemoteReporter.report(AccBuilderEasyClues.discordId);
                                 useCount += 1;
-                                Ledger.pendingCount = 0;
+                                RemoteReporter.reportCount = 0;
                                 interactionDone = false;
                             }
 
@@ -280,49 +280,49 @@ public class RestlessGhostTask implements ScriptTask {
                     }
                 }
 
-                Actions.advanceDialog(targetNames);
+                DialogHelper.advanceDialog(targetNames);
             }
 
-            Actions.advanceDialog(new String[0]);
+            DialogHelper.advanceDialog(new String[0]);
         }
     }
 
     private static void collectRequiredItems() {
         if (!Bank.contains(11978)) {
-            ItemRequest req = new ItemRequest(11978, 1, 15900);
+            ItemStack req = new ItemStack(11978, 1, 15900);
             requiredItems.add(req);
         }
 
         if (!Bank.contains(379)) {
-            ItemRequest req = new ItemRequest(379, 10, 5900);
+            ItemStack req = new ItemStack(379, 10, 5900);
             requiredItems.add(req);
         }
 
         if (!Bank.contains(x -> x.getName().toLowerCase().contains(stringTable[36]))) {
-            ItemRequest req = new ItemRequest(11980, 5, 25000);
+            ItemStack req = new ItemStack(11980, 5, 25000);
             requiredItems.add(req);
         }
 
         if (!Bank.contains(8008)) {
-            ItemRequest req = new ItemRequest(8008, 10, 1900);
+            ItemStack req = new ItemStack(8008, 10, 1900);
             requiredItems.add(req);
         }
 
         if (!Bank.contains(8007)) {
-            ItemRequest req = new ItemRequest(8007, 20, 1900);
+            ItemStack req = new ItemStack(8007, 20, 1900);
             requiredItems.add(req);
         }
 
         if (!Bank.contains(12625)) {
-            ItemRequest req = new ItemRequest(12625, 5, ItemData.defaultPrice);
+            ItemStack req = new ItemStack(12625, 5, DialogConstants.lowAmount);
             requiredItems.add(req);
         }
     }
 
     private static boolean hasRequiredItems() {
         return Inventory.contains(8008)
-                && (Inventory.contains(ItemIds.wearableItems) || Equipment.contains(ItemIds.wearableItems))
-                && Inventory.contains(ItemIds.runRestoreItems)
+                && (Inventory.contains(LookupConstants.packedIndexTableAR) || Equipment.contains(LookupConstants.packedIndexTableAR))
+                && Inventory.contains(LookupConstants.packedIndexTableAV)
                 && Inventory.contains(8007)
                 && Inventory.contains(379);
     }

@@ -79,7 +79,7 @@ public class StagedBankTask implements ItemInfo
 			}
 			if (!area.contains(Players.getLocal().getWorldLocation()))
 			{
-				Equipment.getFirst(ItemGroups.travelItems).interact(strings[ints[100]]);
+				Equipment.getFirst(LookupConstants.packedIndexTableAN).interact(strings[ints[100]]);
 				Time.sleepTicks(ints[16]);
 			}
 			if (!Locations.travelArea.contains(Players.getLocal().getWorldLocation()))
@@ -139,7 +139,7 @@ public class StagedBankTask implements ItemInfo
 		if (running)
 		{
 
-			ItemRestocker.restock(taskList);
+			GeOfferBot.processOffers(taskList);
 
 
 			if (taskList.size() < ints[0])
@@ -154,12 +154,12 @@ public class StagedBankTask implements ItemInfo
 		{
 			if (Skills.getLevel(Skill.MAGIC) < ints[2])
 			{
-				Training.trainMagic();
+				AlchemyTask.runCycle();
 
 			}
 			if (Skills.getLevel(Skill.MAGIC) >= ints[2] && Skills.getLevel(Skill.PRAYER) < ints[3])
 			{
-				PrayerTraining.train();
+				WildyBankTask.runBankingRoutine();
 
 
 			}
@@ -170,7 +170,7 @@ public class StagedBankTask implements ItemInfo
 				Inventory.getFirst(ItemGroups.leftoverItems).interact(strings[ints[0]]);
 
 			}
-			if (!hasRequiredItems() && GameUtils.getVarp(stage) < ints[0] && Skills.getLevel(Skill.MAGIC) >= ints[2] && Skills.getLevel(Skill.PRAYER) >= ints[3])
+			if (!hasRequiredItems() && ItemSelector.getVarpValue2(stage) < ints[0] && Skills.getLevel(Skill.MAGIC) >= ints[2] && Skills.getLevel(Skill.PRAYER) >= ints[3])
 			{
 
 				BankLocation result = BankLocation.getNearest();
@@ -180,7 +180,7 @@ public class StagedBankTask implements ItemInfo
 					{
 						AccBuilderEasyClues.statusText = strings[ints[4]];
 
-						BankHelper.walkTo(result);
+						BankActions.walkToBank(result);
 
 					}
 				}
@@ -190,7 +190,7 @@ public class StagedBankTask implements ItemInfo
 					{
 						if (!Bank.isOpen())
 						{
-							BankHelper.open();
+							BankActions.openNearestBank();
 							Time.sleepUntil(() -> Bank.isOpen(), ints[5]);
 						}
 						if (Bank.isOpen())
@@ -246,7 +246,7 @@ public class StagedBankTask implements ItemInfo
 								return;
 							}
 
-							if (!GameUtils.hasAll(ints[14], ints[12], ints[15], ints[11], ints[10], ints[8]))
+							if (!ItemSelector.containsAnyInBank(ints[14], ints[12], ints[15], ints[11], ints[10], ints[8]))
 							{
 								buildBankTaskList();
 								System.out.println(strings[ints[16]]);
@@ -254,34 +254,34 @@ public class StagedBankTask implements ItemInfo
 								return;
 							}
 
-							while (!BankSetup.isDone())
+							while (!BankRestocker.hasRequiredEquipment())
 							{
-								BankSetup.advance();
+								BankRestocker.restock();
 								Time.sleepTicks(ints[0]);
 							}
 
 							if (!Bank.isOpen())
 							{
-								BankHelper.open();
+								BankActions.openNearestBank();
 								Time.sleepTicks(ints[13]);
 
 							}
 
-							if (GameUtils.hasAll(ints[14], ints[12], ints[15], ints[18], ints[11], ints[10], ints[8]))
+							if (ItemSelector.containsAnyInBank(ints[14], ints[12], ints[15], ints[18], ints[11], ints[10], ints[8]))
 
 							{
 
-								BankHelper.withdraw(ints[18], ints[7]);
-								BankHelper.withdrawFirst(ItemGroups.travelItems, ints[0]);
+								BankActions.withdrawIfBanked(ints[18], ints[7]);
+								BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAN, ints[0]);
 
 
-								BankHelper.withdraw(ints[12], ints[13]);
+								BankActions.withdrawIfBanked(ints[12], ints[13]);
 
-								BankHelper.withdraw(ints[19], ints[20]);
+								BankActions.withdrawIfBanked(ints[19], ints[20]);
 
 
-								BankHelper.withdraw(ints[15], ints[6]);
-								BankHelper.withdraw(ints[14], ints[21]);
+								BankActions.withdrawIfBanked(ints[15], ints[6]);
+								BankActions.withdrawIfBanked(ints[14], ints[21]);
 
 								if (Bank.contains(ints[8]) && Inventory.getCount(ints[8]) < ints[0])
 								{
@@ -298,7 +298,7 @@ public class StagedBankTask implements ItemInfo
 								}
 								if (Skills.getLevel(Skill.MAGIC) < ints[2])
 								{
-									BankHelper.withdraw(ints[10], ints[22]);
+									BankActions.withdrawIfBanked(ints[10], ints[22]);
 
 								}
 							}
@@ -309,13 +309,13 @@ public class StagedBankTask implements ItemInfo
 				}
 
 			}
-			if (Inventory.contains(ItemGroups.runEnergyItems) && Movement.getRunEnergy() < ints[24])
+			if (Inventory.contains(LookupConstants.packedIndexTableAV) && Movement.getRunEnergy() < ints[24])
 			{
-				Inventory.getFirst(ItemGroups.runEnergyItems).interact(strings[ints[13]]);
+				Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(strings[ints[13]]);
 				Time.sleepTicks(ints[0]);
 			}
 
-			if (GameUtils.getHealthPercent() < 50)
+			if (ItemSelector.getHitpointsPercent() < 50)
 			{
 				if (Inventory.contains(ints[19]))
 				{
@@ -323,7 +323,7 @@ public class StagedBankTask implements ItemInfo
 					Time.sleepTicks(ints[0]);
 				}
 			}
-			if (hasRequiredItems() && GameUtils.getVarp(stage) < ints[0])
+			if (hasRequiredItems() && ItemSelector.getVarpValue2(stage) < ints[0])
 			{
 				if (!outerArea.contains(Players.getLocal().getWorldLocation()))
 				{
@@ -331,10 +331,10 @@ public class StagedBankTask implements ItemInfo
 				}
 				if (outerArea.contains(Players.getLocal().getWorldLocation()))
 				{
-					DialogHelper.talkTo(strings[ints[20]], actions);
+					DialogHelper.talkToNpcOption(strings[ints[20]], actions);
 				}
 			}
-			if (GameUtils.getVarp(stage) == ints[0] || GameUtils.getVarp(stage) == ints[4] || GameUtils.getVarp(stage) == ints[6])
+			if (ItemSelector.getVarpValue2(stage) == ints[0] || ItemSelector.getVarpValue2(stage) == ints[4] || ItemSelector.getVarpValue2(stage) == ints[6])
 			{
 				if (!outerArea.contains(Players.getLocal().getWorldLocation()) && !innerArea.contains(Players.getLocal().getWorldLocation()))
 				{
@@ -347,13 +347,13 @@ public class StagedBankTask implements ItemInfo
 
 					if (Players.getLocal().getWorldLocation().distanceTo(ladderPoint) <= ints[20])
 					{
-						DialogHelper.talkTo(strings[ints[21]], actions);
+						DialogHelper.talkToNpcOption(strings[ints[21]], actions);
 					}
 				}
 			}
 
 
-			if (GameUtils.getVarp(stage) == ints[7])
+			if (ItemSelector.getVarpValue2(stage) == ints[7])
 			{
 				loopCount = ints[1];
 				if (Vars.getBit(ints[26]) == ints[1])
@@ -375,7 +375,7 @@ public class StagedBankTask implements ItemInfo
 
 						if (!TileObjects.getNearest(strings[ints[31]]).hasAction(strings[ints[32]]))
 						{
-							DialogHelper.talkTo(strings[ints[33]], actions);
+							DialogHelper.talkToNpcOption(strings[ints[33]], actions);
 						}
 					}
 				}
@@ -391,7 +391,7 @@ public class StagedBankTask implements ItemInfo
 					}
 					if (Players.getLocal().getWorldLocation().distanceTo(guardPoint) <= ints[13])
 					{
-						DialogHelper.talkTo(strings[ints[36]], actions);
+						DialogHelper.talkToNpcOption(strings[ints[36]], actions);
 
 					}
 				}
@@ -406,7 +406,7 @@ public class StagedBankTask implements ItemInfo
 					}
 					if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) <= ints[13])
 					{
-						DialogHelper.talkTo(strings[ints[39]], actions);
+						DialogHelper.talkToNpcOption(strings[ints[39]], actions);
 
 					}
 				}
@@ -460,7 +460,7 @@ public class StagedBankTask implements ItemInfo
 					}
 				}
 			}
-			if (GameUtils.getVarp(stage) == ints[16])
+			if (ItemSelector.getVarpValue2(stage) == ints[16])
 			{
 				WorldArea halfArea = new WorldArea(ints[49], ints[50], ints[17], ints[16], ints[1]);
 				if (Players.getLocal().getWorldLocation().getPlane() == ints[1])
@@ -529,7 +529,7 @@ public class StagedBankTask implements ItemInfo
 					}
 				}
 			}
-			if (GameUtils.getVarp(stage) == ints[13])
+			if (ItemSelector.getVarpValue2(stage) == ints[13])
 			{
 				if (!outerArea.contains(Players.getLocal().getWorldLocation()))
 				{
@@ -537,11 +537,11 @@ public class StagedBankTask implements ItemInfo
 				}
 				if (outerArea.contains(Players.getLocal().getWorldLocation()))
 				{
-					DialogHelper.talkTo(strings[ints[75]], actions);
+					DialogHelper.talkToNpcOption(strings[ints[75]], actions);
 				}
 			}
 
-			if (GameUtils.getVarp(stage) == ints[17])
+			if (ItemSelector.getVarpValue2(stage) == ints[17])
 			{
 
 				if (Players.getLocal().getWorldLocation().distanceTo(finishPoint) > ints[25])
@@ -555,9 +555,9 @@ public class StagedBankTask implements ItemInfo
 
 				if (Players.getLocal().getWorldLocation().distanceTo(finishPoint) <= ints[25])
 				{
-					if (!Training.isReady())
+					if (!AlchemyTask.hasAlchemyVarbit())
 					{
-						Training.prepare();
+						AlchemyTask.setSpellWidgets();
 					}
 					NPC questNpc = NPCs.getNearest(strings[ints[77]]);
 					NPC attackingNpc = NPCs.getNearest(n -> n.getName().contains(strings[ints[111]]) && n.getInteracting() == Players.getLocal());
@@ -565,7 +565,7 @@ public class StagedBankTask implements ItemInfo
 					{
 						if (!questNpc.hasAction(strings[ints[78]]))
 						{
-							DialogHelper.talkTo(strings[ints[79]], actions);
+							DialogHelper.talkToNpcOption(strings[ints[79]], actions);
 						}
 						if (questNpc.hasAction(strings[ints[80]]) && Players.getLocal().getInteracting() == null)
 						{
@@ -576,16 +576,16 @@ public class StagedBankTask implements ItemInfo
 							}
 						}
 					}
-					if (Prayers.getPoints() < ints[40] && Inventory.contains(ItemGroups.prayerRestoreItems))
+					if (Prayers.getPoints() < ints[40] && Inventory.contains(LookupConstants.packedIndexTableAS))
 					{
-						Inventory.getFirst(ItemGroups.prayerRestoreItems).interact(strings[ints[82]]);
+						Inventory.getFirst(LookupConstants.packedIndexTableAS).interact(strings[ints[82]]);
 						Time.sleepTicks(ints[0]);
 					}
-					DialogHelper.continueDialog(actions);
+					DialogHelper.advanceDialog(actions);
 				}
 			}
 
-			if (GameUtils.getVarp(stage) == ints[20])
+			if (ItemSelector.getVarpValue2(stage) == ints[20])
 			{
 				if (!Inventory.contains(strings[ints[83]]))
 				{
@@ -608,19 +608,19 @@ public class StagedBankTask implements ItemInfo
 					{
 						if (loopCount < ints[0])
 						{
-							Reporter.completedCount = Reporter.completedCount + ints[0];
-							Reporter.report(AccBuilderEasyClues.discordId);
+							RemoteReporter.reportCount = RemoteReporter.reportCount + ints[0];
+							RemoteReporter.report(AccBuilderEasyClues.discordId);
 							loopCount = loopCount + ints[0];
-							Reporter.completedCount = ints[1];
+							RemoteReporter.reportCount = ints[1];
 
 							resetPending = ints[1] != 0;
 						}
 
-						DialogHelper.talkTo(strings[ints[88]], actions);
+						DialogHelper.talkToNpcOption(strings[ints[88]], actions);
 					}
 				}
 			}
-			DialogHelper.continueDialog(actions);
+			DialogHelper.advanceDialog(actions);
 
 		}
 	}
@@ -653,7 +653,7 @@ public class StagedBankTask implements ItemInfo
 	@Override
 	public boolean isStackable()
 	{
-		return GameUtils.getVarp(stage) >= ints[25];
+		return ItemSelector.getVarpValue2(stage) >= ints[25];
 	}
 
 	@Override
@@ -730,7 +730,7 @@ public class StagedBankTask implements ItemInfo
 
 		if (!Bank.contains(ints[18]) || Bank.contains(ints[18]) && Bank.getFirst(ints[18]).getQuantity() < ints[7])
 		{
-			ItemStack fireTaskNext = new ItemStack(ints[18], ints[7], Prices.potionPrice);
+			ItemStack fireTaskNext = new ItemStack(ints[18], ints[7], DialogConstants.lowAmount);
 
 			taskList.add(fireTaskNext);
 		}

@@ -35,7 +35,7 @@ import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class WildyBankTask implements ScriptTask {
+public class WildyBankTask implements ItemInfo {
 
     private final int baseOffset = 536;
 
@@ -234,8 +234,8 @@ public class WildyBankTask implements ScriptTask {
     private static boolean hasRequiredSupplies() {
         if (isNonZero(Inventory.contains(constants[10]) ? constants[2] : constants[1]) &&
                 isAtLeast(Inventory.getFirst(constants[10]).getQuantity(), constants[13])) {
-            if (isZero(Inventory.contains(LookupConstants.teleportItemIds) ? constants[2] : constants[1])) {
-                if (!isNonZero(Equipment.contains(LookupConstants.teleportItemIds) ? constants[2] : constants[1])) {
+            if (isZero(Inventory.contains(LookupConstants.packedIndexTableBa) ? constants[2] : constants[1])) {
+                if (!isNonZero(Equipment.contains(LookupConstants.packedIndexTableBa) ? constants[2] : constants[1])) {
                     return false;
                 }
                 if (isZero(Inventory.contains(constants[0]) ? constants[2] : constants[1])) {
@@ -274,7 +274,7 @@ public class WildyBankTask implements ScriptTask {
      */
     private static void collectBankTasks() {
         if (isZero(Bank.contains(constants[9]) ? constants[2] : constants[1])) {
-            tasks.add(new ItemStack(constants[9], constants[14], DialogConstants.offerPrice));
+            tasks.add(new ItemStack(constants[9], constants[14], DialogConstants.lowAmount));
         }
         if (isZero(Bank.contains(constants[0]) ? constants[2] : constants[1])) {
             tasks.add(new ItemStack(constants[0], prayerXpRemaining(), constants[64]));
@@ -330,7 +330,7 @@ public class WildyBankTask implements ScriptTask {
                             Time.sleepTicks(constants[4]);
                         }
 
-                        if (isZero(GameUtils.containsAnyInBank(constants[8], constants[0], constants[9]) ? constants[2] : constants[1])) {
+                        if (isZero(ItemSelector.containsAnyInBank(constants[8], constants[0], constants[9]) ? constants[2] : constants[1])) {
                             collectBankTasks();
                             System.out.println(decodedStrings[constants[7]]);
                             active = constants[2] != 0;
@@ -338,11 +338,11 @@ public class WildyBankTask implements ScriptTask {
                         }
 
 
-                        if (isNonZero(GameUtils.containsAnyInBank(constants[8], constants[0], constants[9]) ? constants[2] : constants[1])) {
-                            if (isZero(Equipment.contains(LookupConstants.teleportItemIds) ? constants[2] : constants[1])) {
-                                BankActions.withdrawNoted(LookupConstants.teleportItemIds, constants[2]);
+                        if (isNonZero(ItemSelector.containsAnyInBank(constants[8], constants[0], constants[9]) ? constants[2] : constants[1])) {
+                            if (isZero(Equipment.contains(LookupConstants.packedIndexTableBa) ? constants[2] : constants[1])) {
+                                BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableBa, constants[2]);
                             }
-                            BankActions.withdrawNoted(LookupConstants.energyRestoreIds, constants[2]);
+                            BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAV, constants[2]);
                             BankActions.withdrawIfBanked(constants[10], constants[11]);
                             BankActions.withdrawNoted(constants[0], constants[12]);
                         }
@@ -351,9 +351,9 @@ public class WildyBankTask implements ScriptTask {
             }
 
             if (isNonZero(hasRequiredSupplies() ? constants[2] : constants[1])) {
-                if (isNonZero(Inventory.contains(LookupConstants.energyRestoreIds) ? constants[2] : constants[1]) &&
+                if (isNonZero(Inventory.contains(LookupConstants.packedIndexTableAV) ? constants[2] : constants[1]) &&
                         isLessThan(Movement.getRunEnergy(), constants[13])) {
-                    Inventory.getFirst(LookupConstants.energyRestoreIds).interact(decodedStrings[constants[14]]);
+                    Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(decodedStrings[constants[14]]);
                     Time.sleepTicks(constants[2]);
                 }
 
@@ -369,9 +369,9 @@ public class WildyBankTask implements ScriptTask {
                         Dialog.close();
                     }
                     if (isZero(Dialog.isOpen() ? constants[2] : constants[1]) &&
-                            isNonZero(Inventory.contains(LookupConstants.teleportItemIds) ? constants[2] : constants[1]) &&
+                            isNonZero(Inventory.contains(LookupConstants.packedIndexTableBa) ? constants[2] : constants[1]) &&
                             isEqual(Players.getLocal().getAnimation(), constants[17])) {
-                        Inventory.getFirst(LookupConstants.teleportItemIds).interact(decodedStrings[constants[18]]);
+                        Inventory.getFirst(LookupConstants.packedIndexTableBa).interact(decodedStrings[constants[18]]);
                         Time.sleepTicks(constants[4]);
                     }
                     DialogHelper.advanceDialog(decodedStrings[constants[19]], decodedStrings[constants[20]]);

@@ -36,7 +36,7 @@ import net.unethicalite.api.movement.pathfinder.Walker;
 import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.widgets.Dialog;
 
-public class WildyBankTask2 implements ScriptTask {
+public class WildyBankTask2 implements ItemInfo {
     private static String[] strings;
     private static int[] constants;
 
@@ -44,7 +44,7 @@ public class WildyBankTask2 implements ScriptTask {
         if (isNonZero(running ? 1 : 0)) {
             AccBuilderEasyClues.statusText = strings[constants[1]];
 
-            BankRequestUtils.processRequests(bankSteps);
+            GeOfferBot.processOffers(bankSteps);
 
             if (isLess(bankSteps.size(), constants[2])) {
                 System.out.println(strings[constants[2]]);
@@ -93,11 +93,11 @@ public class WildyBankTask2 implements ScriptTask {
                             return;
                         }
                         if (isNonZero(ItemSelector.containsAnyInBank(new int[]{constants[7], constants[0], constants[8]}) ? 1 : 0)) {
-                            if (isZero(Equipment.contains(ItemIds.teleportItem) ? 1 : 0)) {
-                                BankActions.withdrawNoted(ItemIds.teleportItem, constants[2]);
+                            if (isZero(Equipment.contains(LookupConstants.packedIndexTableBa) ? 1 : 0)) {
+                                BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableBa, constants[2]);
                             }
 
-                            BankActions.withdrawNoted(ItemIds.runEnergyItem, constants[2]);
+                            BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAV, constants[2]);
                             BankActions.withdrawIfBanked(constants[9], constants[10]);
                             BankActions.withdrawNoted(constants[0], constants[11]);
                         }
@@ -109,8 +109,8 @@ public class WildyBankTask2 implements ScriptTask {
             }
 
             if (isNonZero(hasBankedSupplies() ? 1 : 0)) {
-                if (isNonZero(Inventory.contains(ItemIds.runEnergyItem) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[12])) {
-                    Inventory.getFirst(ItemIds.runEnergyItem).interact(strings[constants[13]]);
+                if (isNonZero(Inventory.contains(LookupConstants.packedIndexTableAV) ? 1 : 0) && isLess(Movement.getRunEnergy(), constants[12])) {
+                    Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(strings[constants[13]]);
                     Time.sleepTicks(constants[2]);
                 }
 
@@ -127,13 +127,13 @@ public class WildyBankTask2 implements ScriptTask {
                         Dialog.close();
                     }
 
-                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(ItemIds.teleportItem) ? 1 : 0)
+                    if (isZero(Dialog.isOpen() ? 1 : 0) && isNonZero(Inventory.contains(LookupConstants.packedIndexTableBa) ? 1 : 0)
                             && isEqual(Players.getLocal().getAnimation(), constants[16])) {
-                        Inventory.getFirst(ItemIds.teleportItem).interact(strings[constants[17]]);
+                        Inventory.getFirst(LookupConstants.packedIndexTableBa).interact(strings[constants[17]]);
                         Time.sleepTicks(constants[3]);
                     }
                     {
-                        Actions.advanceDialog(strings[constants[18]], strings[constants[19]]);
+                        DialogHelper.advanceDialog(strings[constants[18]], strings[constants[19]]);
                     }
 
 
@@ -331,7 +331,7 @@ public class WildyBankTask2 implements ScriptTask {
     static final WorldPoint emptyPoint;
     public static boolean running;
 
-    public static List<ItemRequest> bankSteps;
+    public static List<ItemStack> bankSteps;
 
     private static boolean isPresent(Object obj) {
         return obj != null;
@@ -351,28 +351,28 @@ public class WildyBankTask2 implements ScriptTask {
 
 
         if (isZero(Bank.contains(constants[8]) ? 1 : 0)) {
-            ItemRequest request = new ItemRequest(constants[8], constants[13], ItemData.requestPrice);
+            ItemStack request = new ItemStack(constants[8], constants[13], DialogConstants.lowAmount);
             bankSteps.add(request);
         }
 
         if (isZero(Bank.contains(constants[0]) ? 1 : 0)) {
-            ItemRequest request = new ItemRequest(constants[0], estimatePrayerXp(), constants[63]);
+            ItemStack request = new ItemStack(constants[0], estimatePrayerXp(), constants[63]);
             bankSteps.add(request);
         }
 
         if (isZero(Bank.contains(constants[7]) ? 1 : 0)) {
-            ItemRequest food = new ItemRequest(constants[7], constants[3], constants[5]);
+            ItemStack food = new ItemStack(constants[7], constants[3], constants[5]);
             bankSteps.add(food);
         }
 
 
         if (isZero(Bank.contains(item -> item.getName().toLowerCase().contains(strings[constants[77]])) ? 1 : 0)) {
-            ItemRequest fancy = new ItemRequest(constants[64], constants[13], constants[65]);
+            ItemStack fancy = new ItemStack(constants[64], constants[13], constants[65]);
             bankSteps.add(fancy);
         }
 
         if (isZero(Bank.contains(constants[66]) ? 1 : 0)) {
-            ItemRequest slayerItem = new ItemRequest(constants[66], constants[67], constants[68]);
+            ItemStack slayerItem = new ItemStack(constants[66], constants[67], constants[68]);
             bankSteps.add(slayerItem);
         }
 
@@ -489,8 +489,8 @@ public class WildyBankTask2 implements ScriptTask {
 
         if (isNonZero(Inventory.contains(constants[9]) ? 1 : 0) && isAtLeast(Inventory.getFirst(constants[9]).getQuantity(), constants[12])) {
 
-            if (isZero(Inventory.contains(ItemIds.teleportItem) ? 1 : 0)) {
-                if (!isNonZero(Equipment.contains(ItemIds.teleportItem) ? 1 : 0)) {
+            if (isZero(Inventory.contains(LookupConstants.packedIndexTableBa) ? 1 : 0)) {
+                if (!isNonZero(Equipment.contains(LookupConstants.packedIndexTableBa) ? 1 : 0)) {
                     return ((constants[1] & 1) != 0);
                 }
                 if (isZero(Inventory.contains(constants[0]) ? 1 : 0) && isZero(Inventory.contains(constants[50]) ? 1 : 0)) {

@@ -25,7 +25,7 @@ import net.unethicalite.api.movement.pathfinder.model.BankLocation;
 import net.unethicalite.api.quests.QuestVarbits;
 import net.unethicalite.api.widgets.Widgets;
 
-public class XMarksTask implements ScriptTask {
+public class XMarksTask implements ItemInfo {
     static boolean resetPending = false;
     private static String[] strings;
     private static final WorldPoint outerSpot = new WorldPoint(3229, 3240, 0);
@@ -38,7 +38,7 @@ public class XMarksTask implements ScriptTask {
     static int stepIndex = 0;
     public static boolean running;
     static int walkAttempts = 0;
-    public static List<ItemRequest> itemRequests = new ArrayList<>();
+    public static List<ItemStack> itemRequests = new ArrayList<>();
     public static final String[] messages;
 
     @Override
@@ -70,7 +70,7 @@ public class XMarksTask implements ScriptTask {
     public static void runSteps() {
         if (running) {
             AccBuilderEasyClues.statusText = strings[0];
-            BankRequestUtils.processRequests(itemRequests);
+            GeOfferBot.processOffers(itemRequests);
             if (itemRequests.size() < 1) {
                 System.out.println(strings[1]);
                 running = false;
@@ -78,12 +78,12 @@ public class XMarksTask implements ScriptTask {
         }
 
         if (!running) {
-            if (Inventory.contains(ItemIds.primaryIds) && Movement.getRunEnergy() < 70) {
-                Inventory.getFirst(ItemIds.primaryIds).interact(strings[2]);
+            if (Inventory.contains(LookupConstants.packedIndexTableAV) && Movement.getRunEnergy() < 70) {
+                Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(strings[2]);
                 Time.sleepTicks(1);
             }
 
-            if (ItemSelector.healthPercent() < 70.0D && Inventory.contains(new int[]{379})) {
+            if (ItemSelector.getHitpointsPercent() < 70.0D && Inventory.contains(new int[]{379})) {
                 Inventory.getFirst(new int[]{379}).interact(strings[3]);
             }
 
@@ -119,14 +119,14 @@ public class XMarksTask implements ScriptTask {
                             Time.sleepTicks(2);
                         }
 
-                        if (!ItemSelector.hasAny(new int[]{11978, 8008, 12625, 8007, 379, 952})) {
+                        if (!ItemSelector.containsAnyInBank(new int[]{11978, 8008, 12625, 8007, 379, 952})) {
                             buildItemRequests();
                             System.out.println(strings[6]);
                             running = true;
                             return;
                         }
 
-                        if (ItemSelector.hasAny(new int[]{11978, 8008, 12625, 8007, 379, 952})) {
+                        if (ItemSelector.containsAnyInBank(new int[]{11978, 8008, 12625, 8007, 379, 952})) {
                             Bank.withdraw(8008, 10, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
                             Bank.withdraw(952, 1, Bank.WithdrawMode.DEFAULT);
@@ -137,9 +137,9 @@ public class XMarksTask implements ScriptTask {
                             Time.sleepTicks(1);
                             Bank.withdraw(11978, 1, Bank.WithdrawMode.DEFAULT);
                             Time.sleepTicks(1);
-                            BankActions.withdrawUntilInInventory(ItemIds.primaryIds, 4);
+                            BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableAV, 4);
                             BankActions.withdrawIfBanked(379, 10);
-                            BankActions.withdrawUntilInInventory(ItemIds.secondaryIds, 1);
+                            BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableBf, 1);
                         }
                     }
                 }
@@ -149,7 +149,7 @@ public class XMarksTask implements ScriptTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(outerSpot) > 2) {
                     AccBuilderEasyClues.statusText = strings[7];
                     if (walkAttempts < 1) {
-                        ItemSelector.reset();
+                        ItemSelector.closeBankAndDialogs();
                         walkAttempts += 1;
                     }
 
@@ -164,13 +164,13 @@ public class XMarksTask implements ScriptTask {
                     }
 
                     // Allow another reset every 30 seconds while waiting here
-                    if (lastActionTime != 0L && ItemSelector.elapsedSince(lastActionTime) > 30000L) {
+                    if (lastActionTime != 0L && ItemSelector.getElapsedTime(lastActionTime) > 30000L) {
                         walkAttempts = 0;
                         lastActionTime = System.currentTimeMillis();
                     }
 
                     if (walkAttempts < 1) {
-                        ItemSelector.reset();
+                        ItemSelector.closeBankAndDialogs();
                         walkAttempts += 1;
                     }
 
@@ -179,14 +179,14 @@ public class XMarksTask implements ScriptTask {
                         Time.sleepTicks(2);
                     }
 
-                    Actions.talkToNpcAndWalk(strings[10], messages, true);
+                    DialogHelper.talkToNpcAndWalk(strings[10], messages, true);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 1) {
                 stepIndex = 0;
                 if (!Inventory.contains(new String[]{strings[11]})) {
-                    Actions.advanceDialog(messages);
+                    DialogHelper.advanceDialog(messages);
                 }
             }
 
@@ -272,19 +272,19 @@ public class XMarksTask implements ScriptTask {
                 if (Players.getLocal().getWorldLocation().distanceTo(fifthSpot) <= 3) {
                     AccBuilderEasyClues.statusText = strings[27];
                     if (stepIndex < 1) {
-                        Ledger.count += 1;
-                        Ledger.report(AccBuilderEasyClues.reportTarget);
+                        RemoteReporter.reportCount += 1;
+                        RemoteReporter.report(AccBuilderEasyClues.discordId);
                         stepIndex += 1;
-                        Ledger.count = 0;
+                        RemoteReporter.reportCount = 0;
                         resetPending = false;
                     }
 
-                    Actions.talkToNpcOption(strings[28], messages);
+                    DialogHelper.talkToNpcOption(strings[28], messages);
                 }
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 7) {
-                Actions.advanceDialog(messages);
+                DialogHelper.advanceDialog(messages);
             }
 
             // Use up the reward item through its interface
@@ -310,50 +310,50 @@ public class XMarksTask implements ScriptTask {
                 Time.sleepTicks(1);
             }
 
-            Actions.advanceDialog(new String[0]);
+            DialogHelper.advanceDialog(new String[0]);
         }
     }
 
     private static void buildItemRequests() {
         if (!Bank.contains(new int[]{11978})) {
-            ItemRequest tinderboxRequest = new ItemRequest(11978, 1, 15900);
+            ItemStack tinderboxRequest = new ItemStack(11978, 1, 15900);
             itemRequests.add(tinderboxRequest);
         }
 
         if (!Bank.contains(new int[]{952})) {
-            ItemRequest axeRequest = new ItemRequest(952, 1, 5900);
+            ItemStack axeRequest = new ItemStack(952, 1, 5900);
             itemRequests.add(axeRequest);
         }
 
         if (!Bank.contains(new int[]{379})) {
-            ItemRequest logsRequest = new ItemRequest(379, 55, 500);
+            ItemStack logsRequest = new ItemStack(379, 55, 500);
             itemRequests.add(logsRequest);
         }
 
         if (!Bank.contains((item) -> {
             return item.getName().toLowerCase().contains(strings[36]);
         })) {
-            ItemRequest lawRequest = new ItemRequest(11980, 5, 25000);
+            ItemStack lawRequest = new ItemStack(11980, 5, 25000);
             itemRequests.add(lawRequest);
         }
 
         if (!Bank.contains(new int[]{8008})) {
-            ItemRequest bananaRequest = new ItemRequest(8008, 10, 1900);
+            ItemStack bananaRequest = new ItemStack(8008, 10, 1900);
             itemRequests.add(bananaRequest);
         }
 
         if (!Bank.contains(new int[]{8009})) {
-            ItemRequest bananaRequest = new ItemRequest(8009, 10, 1900);
+            ItemStack bananaRequest = new ItemStack(8009, 10, 1900);
             itemRequests.add(bananaRequest);
         }
 
         if (!Bank.contains(new int[]{8007})) {
-            ItemRequest barrelchestAnchorRequest = new ItemRequest(8007, 40, 1900);
+            ItemStack barrelchestAnchorRequest = new ItemStack(8007, 40, 1900);
             itemRequests.add(barrelchestAnchorRequest);
         }
 
         if (!Bank.contains(new int[]{12625})) {
-            ItemRequest prayerPotionRequest = new ItemRequest(12625, 5, Prices.potionPrice);
+            ItemStack prayerPotionRequest = new ItemStack(12625, 5, DialogConstants.lowAmount);
             itemRequests.add(prayerPotionRequest);
         }
 

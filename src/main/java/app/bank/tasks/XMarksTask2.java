@@ -61,23 +61,23 @@ public class XMarksTask2 implements ItemInfo {
         if (!bankRoutineActive) {
 
             if (Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) >= 8) {
-                if (Inventory.contains(23072)) XMarksQuest.run();
-            } else XMarksQuest.run();
+                if (Inventory.contains(23072)) XMarksTask.runSteps();
+            } else XMarksTask.runSteps();
 
             if (!hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 1    && Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 8  && !Inventory.contains(23072)) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && ! nearest.getArea().contains(Players.getLocal().getWorldLocation()))               {
-                    AccBuilderEasyClues.status = stringConstants[1];
-                    BankRoutes.walkToBank(nearest);
+                    AccBuilderEasyClues.statusText = stringConstants[1];
+                    BankActions.walkToBank(nearest);
                 }
                 if (nearest != null &&  nearest.getArea().contains(Players.getLocal().getWorldLocation()))     {
                     if (!Bank.isOpen()) {
-                        BankRoutes.openNearestBank();
+                        BankActions.openNearestBank();
                         net.unethicalite.api.commons.Time.sleepUntil(() -> Bank.isOpen(), 5000);
                     }
                 if (Bank.isOpen())
                     {
-                    AccBuilderEasyClues.status = stringConstants[2];
+                    AccBuilderEasyClues.statusText = stringConstants[2];
 
                     if (Inventory.getAll().size() > 0) {
                         Bank.depositInventory();
@@ -89,19 +89,19 @@ public class XMarksTask2 implements ItemInfo {
                         Time.sleepTicks(2);
                     }
 
-                    if (!GameUtils.containsAnyInBank(8007, 8009, 314, 12625)) {
+                    if (!ItemSelector.containsAnyInBank(8007, 8009, 314, 12625)) {
                         addBankItems();
                         System.out.println(stringConstants[3]);
                         bankRoutineActive = true;
                         return;
                     }
 
-                    if (GameUtils.containsAnyInBank(8007, 8009, 314, 12625)     ) {
-                        BankRoutes.withdrawIfBanked(8007, 10);
-                        BankRoutes.withdrawIfBanked(8009, 10);
-                        BankRoutes.withdrawIfBanked( 314, 1);
-                        BankRoutes.withdrawIfBanked( 12625, 5);
-                        BankRoutes.withdrawIfBanked( 379, 5);
+                    if (ItemSelector.containsAnyInBank(8007, 8009, 314, 12625)     ) {
+                        BankActions.withdrawIfBanked(8007, 10);
+                        BankActions.withdrawIfBanked(8009, 10);
+                        BankActions.withdrawIfBanked( 314, 1);
+                        BankActions.withdrawIfBanked( 12625, 5);
+                        BankActions.withdrawIfBanked( 379, 5);
 
                        }
                     }
@@ -113,25 +113,25 @@ public class XMarksTask2 implements ItemInfo {
                 Time.sleepTicks(2);
             }
 
-            if (Inventory.contains(Supplies.energyPotions) && Movement.getRunEnergy() < 65) {
-                Inventory.getFirst(Supplies.energyPotions).interact(stringConstants[5]);
+            if (Inventory.contains(LookupConstants.packedIndexTableAV) && Movement.getRunEnergy() < 65) {
+                Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(stringConstants[5]);
                 Time.sleepTicks(1);
             }
 
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) < 1 && hasRequiredItems() && Vars.getBit(QuestVarbits.QUEST_X_MARKS_THE_SPOT.getId()) == 8  && !Inventory.contains(23072)) {
 
                 if ( !Players.getLocal().getWorldLocation().equals(startTile) ) {
-                    AccBuilderEasyClues.status = stringConstants[6];
+                    AccBuilderEasyClues.statusText = stringConstants[6];
                     if (Dialog.isOpen() && closeAttempts < 2) {
                         Dialog.close();
                         closeAttempts += 1;
                     }
 
-                    GameUtils.walkToPoint(startTile);
+                    ItemSelector.walkToPoint(startTile);
                 }
 
                 if ( Players.getLocal().getWorldLocation().equals(startTile) ) {
-                    AccBuilderEasyClues.status = stringConstants[7];
+                    AccBuilderEasyClues.statusText = stringConstants[7];
                     DialogHelper.talkToNpcOption(stringConstants[8], dialogChoices);
                 }
             }
@@ -170,13 +170,13 @@ public class XMarksTask2 implements ItemInfo {
                     if (Inventory.contains(stringConstants[14])) {
 
                         if (Players.getLocal().getWorldLocation().distanceTo(dialogTileOne) > 8) {
-                            AccBuilderEasyClues.status = stringConstants[15];
+                            AccBuilderEasyClues.statusText = stringConstants[15];
                             Movement.walkTo(dialogTileOne);
                             Time.sleepTicks(1);
                         }
 
                         if (Players.getLocal().getWorldLocation().distanceTo(dialogTileOne) <= 8) {
-                            AccBuilderEasyClues.status = stringConstants[16];
+                            AccBuilderEasyClues.statusText = stringConstants[16];
                             DialogHelper.talkToNpcAndWalk(stringConstants[17], dialogChoices, true);
                             Time.sleepTicks(1);
 
@@ -201,13 +201,13 @@ public class XMarksTask2 implements ItemInfo {
 
                 if (!stageTwoDone && stageOneDone) {
                     if (Players.getLocal().getWorldLocation().distanceTo(dialogTileTwo) > 7) {
-                        AccBuilderEasyClues.status = stringConstants[19];
+                        AccBuilderEasyClues.statusText = stringConstants[19];
                         Movement.walkTo(dialogTileTwo);
                         Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(dialogTileTwo) <= 7) {
-                        AccBuilderEasyClues.status = stringConstants[20];
+                        AccBuilderEasyClues.statusText = stringConstants[20];
                         DialogHelper.talkToNpcAndWalk(stringConstants[21], dialogChoices, true);
                         Time.sleepTicks(1);
 
@@ -231,13 +231,13 @@ public class XMarksTask2 implements ItemInfo {
 
                 if (!stageThreeDone && stageTwoDone && stageOneDone) {
                     if (Players.getLocal().getWorldLocation().distanceTo(dialogTileThree) > 7) {
-                        AccBuilderEasyClues.status = stringConstants[23];
+                        AccBuilderEasyClues.statusText = stringConstants[23];
                         Movement.walkTo(dialogTileThree);
                         Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(dialogTileThree) <= 7) {
-                        AccBuilderEasyClues.status = stringConstants[24];
+                        AccBuilderEasyClues.statusText = stringConstants[24];
                         DialogHelper.talkToNpcAndWalk(stringConstants[25], dialogChoices, true);
                         Time.sleepTicks(1);
 
@@ -260,13 +260,13 @@ public class XMarksTask2 implements ItemInfo {
 
                 if (!stageFourDone && stageThreeDone && stageTwoDone && stageOneDone) {
                     if (Players.getLocal().getWorldLocation().distanceTo(dialogTileFour) > 7) {
-                        AccBuilderEasyClues.status = stringConstants[27];
+                        AccBuilderEasyClues.statusText = stringConstants[27];
                         Movement.walkTo(dialogTileFour);
                         Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(dialogTileFour) <= 7) {
-                        AccBuilderEasyClues.status = stringConstants[28];
+                        AccBuilderEasyClues.statusText = stringConstants[28];
                         DialogHelper.talkToNpcAndWalk(stringConstants[29], dialogChoices, true);
                         Time.sleepTicks(1);
 
@@ -289,13 +289,13 @@ public class XMarksTask2 implements ItemInfo {
 
                 if (!stageFiveDone && stageFourDone && stageThreeDone && stageTwoDone && stageOneDone) {
                     if (Players.getLocal().getWorldLocation().distanceTo(dialogTileFive) > 7) {
-                        AccBuilderEasyClues.status = stringConstants[31];
+                        AccBuilderEasyClues.statusText = stringConstants[31];
                         Movement.walkTo(dialogTileFive);
                         Time.sleepTicks(1);
                     }
 
                     if (Players.getLocal().getWorldLocation().distanceTo(dialogTileFive) <= 7) {
-                        AccBuilderEasyClues.status = stringConstants[32];
+                        AccBuilderEasyClues.statusText = stringConstants[32];
                         DialogHelper.talkToNpcAndWalk(stringConstants[33], dialogChoices, true);
                         Time.sleepTicks(1);
 
@@ -321,13 +321,13 @@ public class XMarksTask2 implements ItemInfo {
 
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startTile) > 2) {
-                    AccBuilderEasyClues.status = stringConstants[35];
+                    AccBuilderEasyClues.statusText = stringConstants[35];
                     if (Dialog.isOpen()) Dialog.close();
-                    GameUtils.walkToPoint(startTile);
+                    ItemSelector.walkToPoint(startTile);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= 2) {
-                    AccBuilderEasyClues.status = stringConstants[36];
+                    AccBuilderEasyClues.statusText = stringConstants[36];
                     DialogHelper.talkToNpcOption(stringConstants[37], dialogChoices);
                 }
             }
@@ -338,7 +338,7 @@ public class XMarksTask2 implements ItemInfo {
 
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 4) {
                 if (Players.getLocal().getWorldLocation().distanceTo(chestTile) > 4) {
-                    AccBuilderEasyClues.status = stringConstants[38];
+                    AccBuilderEasyClues.statusText = stringConstants[38];
                     Movement.walkTo(chestTile);
                     Time.sleepTicks(1);
                 }
@@ -354,12 +354,12 @@ public class XMarksTask2 implements ItemInfo {
 
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 5) {
                 if (Players.getLocal().getWorldLocation().distanceTo(startTile) > 2) {
-                    AccBuilderEasyClues.status = stringConstants[42];
-                    GameUtils.walkToPoint(startTile);
+                    AccBuilderEasyClues.statusText = stringConstants[42];
+                    ItemSelector.walkToPoint(startTile);
                 }
 
                 if (Players.getLocal().getWorldLocation().distanceTo(startTile) <= 2) {
-                    AccBuilderEasyClues.status = stringConstants[43];
+                    AccBuilderEasyClues.statusText = stringConstants[43];
                     DialogHelper.talkToNpcOption(stringConstants[44], dialogChoices);
                 }
             }
@@ -367,18 +367,18 @@ public class XMarksTask2 implements ItemInfo {
 
             if (Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 7 || Vars.getBit(QuestVarbits.QUEST_CLIENT_OF_KOUREND.getId()) == 8) {
                 if (phase < 1){
-                    RemoteReporter.reportCounter += 1;
-                    RemoteReporter.report(AccBuilderEasyClues.reportData);
+                    RemoteReporter.reportCount += 1;
+                    RemoteReporter.report(AccBuilderEasyClues.discordId);
                     phase = phase + 1;
-                    RemoteReporter.reportCounter = 0;
+                    RemoteReporter.reportCount = 0;
                     resetPending = false;
                 }
                 if (Inventory.contains(stringConstants[45])) {
                     if (Widgets.get(240) != null) {
-                        AccBuilderEasyClues.status = stringConstants[46];
+                        AccBuilderEasyClues.statusText = stringConstants[46];
                         Inventory.getFirst(stringConstants[47]).interact(stringConstants[48]);
                         Time.sleepTicks(4);
-                        AccBuilderEasyClues.status = stringConstants[49];
+                        AccBuilderEasyClues.statusText = stringConstants[49];
                         Widget drinkWidget = Widgets.get(240, 14);
 
                         if (drinkWidget != null) {
@@ -434,7 +434,7 @@ public class XMarksTask2 implements ItemInfo {
             bankItems.add(new ItemStack(314, 10, 900));
         }
         if (!Bank.contains(12625)) {
-            bankItems.add(new ItemStack(12625, 5, Prices.basePrice));
+            bankItems.add(new ItemStack(12625, 5, DialogConstants.lowAmount));
         }
         if (!Bank.contains(item -> item.getName().toLowerCase().contains(stringConstants[62]))) {
             bankItems.add(new ItemStack(11980, 5, 25000));
@@ -448,17 +448,17 @@ public class XMarksTask2 implements ItemInfo {
     }
 
     private static boolean hasRequiredItems() {
-        return Inventory.getCount(stringConstants[59]) > 0 &&  Inventory.getCount(8007) > 0 && Inventory.getCount(Supplies.energyPotions) > 0  && Inventory.getCount(8009) > 0;
+        return Inventory.getCount(stringConstants[59]) > 0 &&  Inventory.getCount(8007) > 0 && Inventory.getCount(LookupConstants.packedIndexTableAV) > 0  && Inventory.getCount(8009) > 0;
     }
 
 
     public static void useItemOnWidgets() {
         if (Inventory.contains(stringConstants[52])) {
             if (Widgets.get(240) != null) {
-                AccBuilderEasyClues.status = stringConstants[53];
+                AccBuilderEasyClues.statusText = stringConstants[53];
                 Inventory.getFirst(stringConstants[54]).interact(stringConstants[55]);
                 Time.sleepTicks(4);
-                AccBuilderEasyClues.status = stringConstants[56];
+                AccBuilderEasyClues.statusText = stringConstants[56];
                 Widget drinkWidget = Widgets.get(240, 14);
 
                 if (drinkWidget != null) {

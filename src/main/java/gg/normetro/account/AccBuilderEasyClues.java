@@ -1,0 +1,94 @@
+package gg.normetro.account;
+
+import app.bank.tasks.ClueBankTask;
+import app.bank.tasks.ItemInfo;
+import app.bank.tasks.RemoteReporter;
+
+import com.google.inject.Inject;
+import com.google.inject.Provides;
+
+import gg.normetro.account.GodsApi.overlay.BuilderInfoBox;
+
+import java.util.List;
+
+import net.runelite.client.config.ConfigManager;
+import net.runelite.client.plugins.PluginDescriptor;
+import net.runelite.client.ui.overlay.OverlayManager;
+import net.unethicalite.api.game.Worlds;
+import net.unethicalite.api.plugins.LoopedPlugin;
+
+@PluginDescriptor(name = "Account Builder")
+public class AccBuilderEasyClues extends LoopedPlugin
+{
+    public static String statusText;
+    public static String discordId;
+    public static String notice;
+    public static boolean stopped;
+    public static boolean paused;
+    public static boolean scriptRunning;
+    public static long launchTime;
+    public static int completedCount;
+
+    // lower goals before higher ones
+    private final List<ItemInfo> tasks = List.of(
+            new ClueBankTask()
+    );
+
+    @Inject
+    private BuilderConfig config;
+
+    @Inject
+    private BuilderInfoBox builderInfoBox;
+
+    @Inject
+    private OverlayManager overlayManager;
+
+    @Provides
+    BuilderConfig provideConfig(ConfigManager configManager)
+    {
+        return configManager.getConfig(BuilderConfig.class);
+    }
+
+    @Override
+    protected void startUp()
+    {
+        launchTime = System.currentTimeMillis();
+        scriptRunning = true;
+        stopped = false;
+        discordId = config.discordId();
+        RemoteReporter.address = config.reportUrl();
+        overlayManager.add(builderInfoBox);
+    }
+
+    @Override
+    protected void shutDown()
+    {
+        scriptRunning = false;
+        stopped = true;
+        overlayManager.remove(builderInfoBox);
+    }
+
+    @Override
+    protected int loop()
+    {
+        completedCount = 0;
+        for (ItemInfo task : tasks)
+        {
+            if (!task.isEnabled())
+            {
+                continue;
+            }
+            if (task.isStackable())
+            {
+                completedCount++;
+                continue;
+            }
+            if (task.isMembers() && !Worlds.inMembersWorld())
+            {
+                continue;
+            }
+            return task.getSlot();
+        }
+        return 1000;
+    }
+}

@@ -1,0 +1,28 @@
+package app.bank.tasks;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import gg.normetro.account.TestPlugin;
+
+import java.util.Properties;
+
+import net.unethicalite.api.items.Bank;
+import net.unethicalite.api.items.Inventory;
+import org.junit.jupiter.api.Test;
+
+class ClueBankTaskTest
+{
+    @Test
+    void banksAndWithdrawsItsSuppliesFromTheLoop()
+    {
+        Properties world = TestPlugin.allDone();
+        world.setProperty("skill.RANGED", "40");
+        world.setProperty("bank", "379:100,12625:10,8009:5");
+
+        assertEquals(100, TestPlugin.runOnce(world));
+
+        assertEquals(24, Inventory.getCount(379));
+        assertEquals(1, Inventory.getCount(12625));
+        assertEquals(76, Bank.getFirst(379).getQuantity());
+    }
+}

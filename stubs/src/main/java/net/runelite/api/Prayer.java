@@ -1,0 +1,7 @@
+// Stand-in for the client API (written from the project's callers; not the client's source).
+package net.runelite.api;
+
+public enum Prayer
+{
+    PROTECT_FROM_MELEE
+}

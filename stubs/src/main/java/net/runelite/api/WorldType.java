@@ -1,0 +1,8 @@
+// Stand-in for the client API (written from the project's callers; not the client's source).
+package net.runelite.api;
+
+/** Only the type the stand-in's world list knows (members). */
+public enum WorldType
+{
+    MEMBERS
+}

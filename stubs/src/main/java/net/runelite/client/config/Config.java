@@ -1,0 +1,6 @@
+// Stand-in for the client API (written from the project's callers; not the client's source).
+package net.runelite.client.config;
+
+public interface Config
+{
+}

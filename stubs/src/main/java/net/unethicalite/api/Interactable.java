@@ -1,0 +1,7 @@
+// Stand-in for the client API (written from the project's callers; not the client's source).
+package net.unethicalite.api;
+
+public interface Interactable
+{
+    void interact(String... actions);
+}
