@@ -1,7 +1,13 @@
 package gg.normetro.account;
 
+import app.bank.tasks.AgilityCourse;
+import app.bank.tasks.AgilityRoutine;
+import app.bank.tasks.BankCraftTask;
+import app.bank.tasks.BankFiremakingTask;
+import app.bank.tasks.BankWoodcutter;
 import app.bank.tasks.ClueBankTask;
 import app.bank.tasks.ItemInfo;
+import app.bank.tasks.MiningBankTask;
 import app.bank.tasks.RemoteReporter;
 
 import com.google.inject.Inject;
@@ -31,7 +37,13 @@ public class AccBuilderEasyClues extends LoopedPlugin
 
     // lower goals before higher ones
     private final List<ItemInfo> tasks = List.of(
-            new ClueBankTask()
+            new ClueBankTask(),
+            new AgilityCourse(),
+            new AgilityRoutine(),
+            new BankWoodcutter(),
+            new BankFiremakingTask(),
+            new BankCraftTask(),
+            new MiningBankTask()
     );
 
     @Inject
