@@ -1,5 +1,6 @@
 package tasks;
 
+import app.bank.tasks.*;
 import gg.normetro.account.AccBuilderEasyClues;
 
 import java.nio.charset.StandardCharsets;

@@ -6,6 +6,7 @@ import app.bank.tasks.BankCraftTask;
 import app.bank.tasks.BankFiremakingTask;
 import app.bank.tasks.BankWoodcutter;
 import app.bank.tasks.ClueBankTask;
+import app.bank.tasks.HunterBankTask;
 import app.bank.tasks.ItemInfo;
 import app.bank.tasks.MiningBankTask;
 import app.bank.tasks.RemoteReporter;
@@ -22,6 +23,8 @@ import net.runelite.client.plugins.PluginDescriptor;
 import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.game.Worlds;
 import net.unethicalite.api.plugins.LoopedPlugin;
+
+import tasks.TearsOfGuthixTask;
 
 @PluginDescriptor(name = "Account Builder")
 public class AccBuilderEasyClues extends LoopedPlugin
@@ -40,10 +43,12 @@ public class AccBuilderEasyClues extends LoopedPlugin
             new ClueBankTask(),
             new AgilityCourse(),
             new AgilityRoutine(),
+            new HunterBankTask(),
             new BankWoodcutter(),
             new BankFiremakingTask(),
             new BankCraftTask(),
-            new MiningBankTask()
+            new MiningBankTask(),
+            new TearsOfGuthixTask()
     );
 
     @Inject
