@@ -1,7 +1,14 @@
 package gg.normetro.account;
 
+import app.bank.tasks.AgilityCourse;
+import app.bank.tasks.AgilityRoutine;
+import app.bank.tasks.BankCraftTask;
+import app.bank.tasks.BankFiremakingTask;
+import app.bank.tasks.BankWoodcutter;
 import app.bank.tasks.ClueBankTask;
+import app.bank.tasks.HunterBankTask;
 import app.bank.tasks.ItemInfo;
+import app.bank.tasks.MiningBankTask;
 import app.bank.tasks.RemoteReporter;
 
 import com.google.inject.Inject;
@@ -17,6 +24,8 @@ import net.runelite.client.ui.overlay.OverlayManager;
 import net.unethicalite.api.game.Worlds;
 import net.unethicalite.api.plugins.LoopedPlugin;
 
+import tasks.TearsOfGuthixTask;
+
 @PluginDescriptor(name = "Account Builder")
 public class AccBuilderEasyClues extends LoopedPlugin
 {
@@ -31,7 +40,15 @@ public class AccBuilderEasyClues extends LoopedPlugin
 
     // lower goals before higher ones
     private final List<ItemInfo> tasks = List.of(
-            new ClueBankTask()
+            new ClueBankTask(),
+            new AgilityCourse(),
+            new AgilityRoutine(),
+            new HunterBankTask(),
+            new BankWoodcutter(),
+            new BankFiremakingTask(),
+            new BankCraftTask(),
+            new MiningBankTask(),
+            new TearsOfGuthixTask()
     );
 
     @Inject
