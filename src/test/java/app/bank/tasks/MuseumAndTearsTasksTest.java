@@ -15,7 +15,7 @@ import net.unethicalite.api.items.Inventory;
 import org.junit.jupiter.api.Test;
 
 /** The museum quiz and Tears of Guthix, each the one incomplete task, run through the plug-in's loop. */
-class QuestTasksTest
+class MuseumAndTearsTasksTest
 {
     @Test
     void museumQuizClicksTheAnswerToTheLizardQuestion()
