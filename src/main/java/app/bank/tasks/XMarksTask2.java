@@ -606,7 +606,7 @@ public class XMarksTask2 implements ItemInfo {
         intConstants[107] = 245 ^ 146 ^ (34 ^ 9);
         intConstants[108] = 117 ^ 56;
         intConstants[109] = 92 ^ 46 ^ (83 ^ 111);
-        intConstants[110] = 39 ^ 72;
+        intConstants[110] = 39 ^ 104;
         intConstants[111] = 2 ^ 90 ^ (30 ^ 22);
         intConstants[112] = 228 ^ 181;
         intConstants[113] = 194 ^ 144;
