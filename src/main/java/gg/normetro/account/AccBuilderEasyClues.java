@@ -1,6 +1,6 @@
 package gg.normetro.account;
 
-import app.bank.tasks.ClueBankTask;
+import app.bank.tasks.*;
 import app.bank.tasks.ItemInfo;
 import app.bank.tasks.RemoteReporter;
 
@@ -31,7 +31,9 @@ public class AccBuilderEasyClues extends LoopedPlugin
 
     // lower goals before higher ones
     private final List<ItemInfo> tasks = List.of(
-            new ClueBankTask()
+            new ClueBankTask(),
+            new XMarksTask(), new XMarksTask2(), new PorcineQuestTask(), new CorsairCurseQuest(), new EasyClueBankTask2(),
+            new ClueBankTask3(), new ClueBankTask4(), new BankClueRoutine(), new EasyClueBankTask()
     );
 
     @Inject
