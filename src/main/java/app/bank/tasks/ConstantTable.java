@@ -127,8 +127,8 @@ public class ConstantTable {
     }
 
     private static void walk(WorldPoint tile, String status) {
+        AccBuilderEasyClues.statusText = status;
         if (Players.getLocal().getWorldLocation().distanceTo(tile) > 3) {
-            AccBuilderEasyClues.statusText = status;
             Movement.walkTo(tile);
             Time.sleepTicks(1);
         }
