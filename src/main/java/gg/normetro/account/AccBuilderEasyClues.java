@@ -1,15 +1,6 @@
 package gg.normetro.account;
 
-import app.bank.tasks.AgilityCourse;
-import app.bank.tasks.AgilityRoutine;
-import app.bank.tasks.BankCraftTask;
-import app.bank.tasks.BankFiremakingTask;
-import app.bank.tasks.BankWoodcutter;
-import app.bank.tasks.ClueBankTask;
-import app.bank.tasks.HunterBankTask;
-import app.bank.tasks.ItemInfo;
-import app.bank.tasks.MiningBankTask;
-import app.bank.tasks.RemoteReporter;
+import app.bank.tasks.*;
 
 import com.google.inject.Inject;
 import com.google.inject.Provides;
@@ -48,7 +39,16 @@ public class AccBuilderEasyClues extends LoopedPlugin
             new BankFiremakingTask(),
             new BankCraftTask(),
             new MiningBankTask(),
-            new TearsOfGuthixTask()
+            new TearsOfGuthixTask(),
+            new XMarksTask(),
+            new XMarksTask2(),
+            new PorcineQuestTask(),
+            new CorsairCurseQuest(),
+            new EasyClueBankTask2(),
+            new ClueBankTask3(),
+            new ClueBankTask4(),
+            new BankClueRoutine(),
+            new EasyClueBankTask()
     );
 
     @Inject
