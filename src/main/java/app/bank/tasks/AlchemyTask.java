@@ -677,7 +677,7 @@ public class AlchemyTask implements ItemInfo {
 	}
 
 	@Override
-	public boolean getSlotStackable() {
+	public boolean isStackable() {
 		return !(Skills.getLevel(Skill.MAGIC) < constants[73]);
 	}
 

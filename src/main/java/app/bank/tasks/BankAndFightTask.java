@@ -125,7 +125,7 @@ public class BankAndFightTask implements ItemInfo {
      * Returns true once Defence has reached level 20.
      */
     @Override
-    public boolean isComplete() {
+    public boolean isStackable() {
         return Skills.getLevel(Skill.DEFENCE) >= 20;
     }
 

@@ -70,7 +70,7 @@ public class StagedBankTask implements ItemInfo
 		{
 			AccBuilderEasyClues.statusText = strings[ints[89]];
 			WorldArea area = new WorldArea(ints[90], ints[91], ints[92], ints[93], ints[1]);
-			new WorldPoint(ints[94], ints[95], ints[1]);
+			WorldPoint point = new WorldPoint(ints[94], ints[95], ints[1]);
 			WorldArea area1 = new WorldArea(ints[96], ints[97], ints[35], ints[7], ints[1]);
 			WorldArea area2 = new WorldArea(ints[98], ints[99], ints[20], ints[16], ints[1]);
 			if (Dialog.isOpen())
@@ -82,13 +82,13 @@ public class StagedBankTask implements ItemInfo
 				Equipment.getFirst(LookupConstants.packedIndexTableAN).interact(strings[ints[100]]);
 				Time.sleepTicks(ints[16]);
 			}
-			if (!Locations.travelArea.contains(Players.getLocal().getWorldLocation()))
+			if (!area.contains(Players.getLocal().getWorldLocation()))
 			{
-				Movement.walkTo(Locations.travelPoint);
+				Movement.walkTo(point);
 			}
-			if (Locations.travelArea.contains(Players.getLocal().getWorldLocation()) && !area1.contains(Players.getLocal().getWorldLocation()) && !area2.contains(Players.getLocal().getWorldLocation()) && !outerArea.contains(Players.getLocal().getWorldLocation()) && !innerArea.contains(Players.getLocal().getWorldLocation()))
+			if (area.contains(Players.getLocal().getWorldLocation()) && !area1.contains(Players.getLocal().getWorldLocation()) && !area2.contains(Players.getLocal().getWorldLocation()) && !outerArea.contains(Players.getLocal().getWorldLocation()) && !innerArea.contains(Players.getLocal().getWorldLocation()))
 			{
-				Walker.stepAlong(List.of(Locations.travelPath));
+				Walker.stepAlong(List.of(point));
 				Time.sleepTicks(ints[0]);
 			}
 			if (area1.contains(Players.getLocal().getWorldLocation()) || area2.contains(Players.getLocal().getWorldLocation()))
@@ -163,11 +163,11 @@ public class StagedBankTask implements ItemInfo
 
 
 			}
-			if (Skills.getLevel(Skill.PRAYER) >= ints[3] && Inventory.contains(ItemGroups.leftoverItems))
+			if (Skills.getLevel(Skill.PRAYER) >= ints[3] && Inventory.contains(LookupConstants.packedIndexTableAV))
 			{
 
 
-				Inventory.getFirst(ItemGroups.leftoverItems).interact(strings[ints[0]]);
+				Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(strings[ints[0]]);
 
 			}
 			if (!hasRequiredItems() && ItemSelector.getVarpValue2(stage) < ints[0] && Skills.getLevel(Skill.MAGIC) >= ints[2] && Skills.getLevel(Skill.PRAYER) >= ints[3])

@@ -1,6 +1,17 @@
 package gg.normetro.account;
 
+import app.bank.tasks.AlchemyBankTask;
+import app.bank.tasks.AlchemyBankTask2;
+import app.bank.tasks.AlchemyTask;
+import app.bank.tasks.BankAndFightTask;
+import app.bank.tasks.BankSetupTask2;
 import app.bank.tasks.ClueBankTask;
+import app.bank.tasks.EasyClueTask;
+import app.bank.tasks.EasyCluesTask;
+import app.bank.tasks.RangedBankRoutine;
+import app.bank.tasks.StagedBankTask;
+import app.bank.tasks.WildyBankTask;
+import app.bank.tasks.WildyBankTask2;
 import app.bank.tasks.ItemInfo;
 import app.bank.tasks.RemoteReporter;
 
@@ -31,6 +42,17 @@ public class AccBuilderEasyClues extends LoopedPlugin
 
     // lower goals before higher ones
     private final List<ItemInfo> tasks = List.of(
+            new AlchemyBankTask(),
+            new AlchemyBankTask2(),
+            new AlchemyTask(),
+            new WildyBankTask(),
+            new WildyBankTask2(),
+            new BankAndFightTask(),
+            new EasyCluesTask(),
+            new RangedBankRoutine(),
+            new BankSetupTask2(),
+            new EasyClueTask(),
+            new StagedBankTask(),
             new ClueBankTask()
     );
 

@@ -16,7 +16,7 @@ class ClueBankTaskTest
     void banksAndWithdrawsItsSuppliesFromTheLoop()
     {
         Properties world = TestPlugin.allDone();
-        world.setProperty("skill.RANGED", "40");
+        world.setProperty("skill.DEFENCE", "40");
         world.setProperty("bank", "379:100,12625:10,8009:5");
 
         assertEquals(100, TestPlugin.runOnce(world));
