@@ -1,0 +1,18 @@
+package app.bank.tasks;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.entities.Players;
+import org.junit.jupiter.api.Test;
+
+class TreeGnomeVillageTaskTest
+{
+    @Test
+    void stagedBankTaskWalksTowardTheVillageWithItsItems()
+    {
+        TrainingTasksTest.loop("varp.111=0", "inventory=8007:20,1511:6,2434:4", "item.8007=Varrock_teleport;-1;true",
+                TrainingTasksTest.GEAR);
+        assertEquals(new WorldPoint(2531, 3155, 0), Players.getLocal().getWorldLocation());
+    }
+}
