@@ -31,7 +31,17 @@ public class AccBuilderEasyClues extends LoopedPlugin
 
     // lower goals before higher ones
     private final List<ItemInfo> tasks = List.of(
-            new ClueBankTask(),
+            new AlchemyBankTask(),
+            new AlchemyBankTask2(),
+            new AlchemyTask(),
+            new WildyBankTask(),
+            new WildyBankTask2(),
+            new BankAndFightTask(),
+            new EasyCluesTask(),
+            new RangedBankRoutine(),
+            new BankSetupTask2(),
+            new EasyClueTask(),
+            new StagedBankTask(),
             new AgilityCourse(),
             new AgilityRoutine(),
             new HunterBankTask(),
@@ -48,7 +58,8 @@ public class AccBuilderEasyClues extends LoopedPlugin
             new ClueBankTask3(),
             new ClueBankTask4(),
             new BankClueRoutine(),
-            new EasyClueBankTask()
+            new EasyClueBankTask(),
+            new ClueBankTask()
     );
 
     @Inject
