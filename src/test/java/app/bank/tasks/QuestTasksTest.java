@@ -1,0 +1,36 @@
+package app.bank.tasks;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import gg.normetro.account.TestPlugin;
+
+import java.util.Properties;
+
+import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.items.Inventory;
+import org.junit.jupiter.api.Test;
+
+class QuestTasksTest
+{
+    private static Properties world(String... keyValues)
+    {
+        Properties world = TestPlugin.allDone();
+        for (int i = 0; i < keyValues.length; i += 2)
+        {
+            world.setProperty(keyValues[i], keyValues[i + 1]);
+        }
+        return world;
+    }
+
+    @Test
+    void doricsQuestTakesTheOresToDoric()
+    {
+        TestPlugin.runOnce(world("varp.31", "0", "bank", "434:10,436:10,440:10,8009:5"));
+
+        assertEquals(6, Inventory.getCount(434));
+        assertEquals(4, Inventory.getCount(436));
+        assertEquals(2, Inventory.getCount(440));
+        assertEquals(new WorldPoint(2951, 3451, 0), Players.getLocal().getWorldLocation());
+    }
+}
