@@ -1,6 +1,7 @@
 package gg.normetro.account;
 
 import app.bank.tasks.BankDepositor;
+import app.bank.tasks.BelowIceMountainTask;
 import app.bank.tasks.ClueBankTask;
 import app.bank.tasks.ItemInfo;
 import app.bank.tasks.RemoteReporter;
@@ -33,7 +34,8 @@ public class AccBuilderEasyClues extends LoopedPlugin
     // lower goals before higher ones
     private final List<ItemInfo> tasks = List.of(
             new ClueBankTask(),
-            new BankDepositor()
+            new BankDepositor(),
+            new BelowIceMountainTask()
     );
 
     @Inject

@@ -33,4 +33,15 @@ class QuestTasksTest
         assertEquals(2, Inventory.getCount(440));
         assertEquals(new WorldPoint(2951, 3451, 0), Players.getLocal().getWorldLocation());
     }
+
+    @Test
+    void belowIceMountainTakesItsKitToTheStart()
+    {
+        TestPlugin.runOnce(world("varbit.9003", "0", "varp.101", "16",
+                "bank", "8007:20,12625:4,946,2309,1917,2142,8009:10,1265"));
+
+        assertEquals(10, Inventory.getCount(8007));
+        assertEquals(1, Inventory.getCount(1265));
+        assertEquals(new WorldPoint(3003, 3434, 0), Players.getLocal().getWorldLocation());
+    }
 }
