@@ -247,7 +247,7 @@ public class BankRestockTask implements ItemInfo {
                             return;
                         }
                         if (isNonZero(AccBuilderEasyClues.scriptRunning ? 1 : 0)) {
-                            BankActions.withdrawIfBanked(LookupConstants.packedIndexTableBf, constantPool[1]);
+                            BankActions.withdrawUntilInInventory(LookupConstants.packedIndexTableBf, constantPool[1]);
                         }
                         if (isNonZero(ItemSelector.containsAnyInBank(new int[]{constantPool[7], constantPool[8], constantPool[9], constantPool[10]}) ? 1 : 0)) {
                             BankActions.withdrawAll(new int[]{constantPool[7], constantPool[8], constantPool[9], constantPool[10]});

@@ -1,6 +1,7 @@
 package gg.normetro.account;
 
 import app.bank.tasks.BankDepositor;
+import app.bank.tasks.BankRestockTask;
 import app.bank.tasks.BelowIceMountainTask;
 import app.bank.tasks.ClueBankTask;
 import app.bank.tasks.ItemInfo;
@@ -35,7 +36,8 @@ public class AccBuilderEasyClues extends LoopedPlugin
     private final List<ItemInfo> tasks = List.of(
             new ClueBankTask(),
             new BankDepositor(),
-            new BelowIceMountainTask()
+            new BelowIceMountainTask(),
+            new BankRestockTask()
     );
 
     @Inject

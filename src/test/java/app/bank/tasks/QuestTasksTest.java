@@ -44,4 +44,15 @@ class QuestTasksTest
         assertEquals(1, Inventory.getCount(1265));
         assertEquals(new WorldPoint(3003, 3434, 0), Players.getLocal().getWorldLocation());
     }
+
+    @Test
+    void cooksAssistantTakesFlourEggAndMilkToTheKitchen()
+    {
+        TestPlugin.runOnce(world("varp.29", "0", "bank", "1933:3,1944:3,1927:3,8008:10"));
+
+        assertEquals(1, Inventory.getCount(1933));
+        assertEquals(1, Inventory.getCount(1944));
+        assertEquals(1, Inventory.getCount(1927));
+        assertEquals(new WorldPoint(3207, 3214, 0), Players.getLocal().getWorldLocation());
+    }
 }
