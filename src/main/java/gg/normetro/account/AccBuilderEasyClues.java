@@ -1,5 +1,6 @@
 package gg.normetro.account;
 
+import app.bank.tasks.BankCooker;
 import app.bank.tasks.BankDepositor;
 import app.bank.tasks.BankRestockTask;
 import app.bank.tasks.BelowIceMountainTask;
@@ -37,7 +38,8 @@ public class AccBuilderEasyClues extends LoopedPlugin
             new ClueBankTask(),
             new BankDepositor(),
             new BelowIceMountainTask(),
-            new BankRestockTask()
+            new BankRestockTask(),
+            new BankCooker()
     );
 
     @Inject
