@@ -5,6 +5,7 @@ import app.bank.tasks.BankDepositor;
 import app.bank.tasks.BankRestockTask;
 import app.bank.tasks.BelowIceMountainTask;
 import app.bank.tasks.ClueBankTask;
+import app.bank.tasks.CookingTask;
 import app.bank.tasks.ItemInfo;
 import app.bank.tasks.RemoteReporter;
 
@@ -39,7 +40,8 @@ public class AccBuilderEasyClues extends LoopedPlugin
             new BankDepositor(),
             new BelowIceMountainTask(),
             new BankRestockTask(),
-            new BankCooker()
+            new BankCooker(),
+            new CookingTask()
     );
 
     @Inject

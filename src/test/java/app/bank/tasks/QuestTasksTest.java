@@ -55,4 +55,15 @@ class QuestTasksTest
         assertEquals(1, Inventory.getCount(1927));
         assertEquals(new WorldPoint(3207, 3214, 0), Players.getLocal().getWorldLocation());
     }
+
+    @Test
+    void anotherCooksQuestTakesItsKitToTheCook()
+    {
+        TestPlugin.runOnce(world("quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST", "IN_PROGRESS",
+                "bank", "8007:20,8008:20,2552,221,1909,2084,592,995:100000"));
+
+        assertEquals(1, Inventory.getCount(1909));
+        assertEquals(5000, Inventory.getCount(995));
+        assertEquals(new WorldPoint(3207, 3214, 0), Players.getLocal().getWorldLocation());
+    }
 }
