@@ -6,6 +6,7 @@ import app.bank.tasks.BankRestockTask;
 import app.bank.tasks.BelowIceMountainTask;
 import app.bank.tasks.ClueBankTask;
 import app.bank.tasks.CookingTask;
+import app.bank.tasks.FishingBankTask;
 import app.bank.tasks.ItemInfo;
 import app.bank.tasks.RemoteReporter;
 
@@ -41,7 +42,8 @@ public class AccBuilderEasyClues extends LoopedPlugin
             new BelowIceMountainTask(),
             new BankRestockTask(),
             new BankCooker(),
-            new CookingTask()
+            new CookingTask(),
+            new FishingBankTask()
     );
 
     @Inject

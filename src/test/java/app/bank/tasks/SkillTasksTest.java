@@ -32,4 +32,15 @@ class SkillTasksTest
         assertEquals(27, Inventory.getCount(317));
         assertEquals(new WorldPoint(3272, 3180, 0), Players.getLocal().getWorldLocation());
     }
+
+    @Test
+    void fishingTakesItsGearToTheNetSpot()
+    {
+        TestPlugin.runOnce(world("skill.FISHING", "1", "bank", "303,307,309,313:300,314:1000,3853,8008:10",
+                "item.313", ";-1;true", "item.314", "\"\";-1;true"));
+
+        assertEquals(1, Inventory.getCount(3853));
+        assertEquals(300, Inventory.getCount(313));
+        assertEquals(new WorldPoint(2517, 3572, 0), Players.getLocal().getWorldLocation());
+    }
 }
