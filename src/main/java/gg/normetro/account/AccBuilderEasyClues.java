@@ -7,6 +7,7 @@ import app.bank.tasks.BelowIceMountainTask;
 import app.bank.tasks.ClueBankTask;
 import app.bank.tasks.CookingTask;
 import app.bank.tasks.FishingBankTask;
+import app.bank.tasks.FishingBankTask2;
 import app.bank.tasks.ItemInfo;
 import app.bank.tasks.RemoteReporter;
 
@@ -43,7 +44,8 @@ public class AccBuilderEasyClues extends LoopedPlugin
             new BankRestockTask(),
             new BankCooker(),
             new CookingTask(),
-            new FishingBankTask()
+            new FishingBankTask(),
+            new FishingBankTask2()
     );
 
     @Inject

@@ -66,4 +66,15 @@ class QuestTasksTest
         assertEquals(5000, Inventory.getCount(995));
         assertEquals(new WorldPoint(3207, 3214, 0), Players.getLocal().getWorldLocation());
     }
+
+    @Test
+    void fishingContestTakesItsKitToTheStart()
+    {
+        TestPlugin.runOnce(world("varp.11", "0", "bank", "8007:20,952,307,313:100,1550,8010:10,12625:3,995:10000",
+                "item.313", ";-1;true"));
+
+        assertEquals(1, Inventory.getCount(952));
+        assertEquals(1, Inventory.getCount(1550));
+        assertEquals(new WorldPoint(2819, 3488, 0), Players.getLocal().getWorldLocation());
+    }
 }
