@@ -262,7 +262,7 @@ public class RecipeForDisasterTask implements ItemInfo
     }
 
     @Override
-    public String getTaskName()
+    public String getDescription()
     {
         return dsargs[allargs[66]];
     }

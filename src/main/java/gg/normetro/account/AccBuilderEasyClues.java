@@ -9,6 +9,7 @@ import app.bank.tasks.CookingTask;
 import app.bank.tasks.FishingBankTask;
 import app.bank.tasks.FishingBankTask2;
 import app.bank.tasks.ItemInfo;
+import app.bank.tasks.RecipeForDisasterTask;
 import app.bank.tasks.RemoteReporter;
 
 import com.google.inject.Inject;
@@ -45,7 +46,8 @@ public class AccBuilderEasyClues extends LoopedPlugin
             new BankCooker(),
             new CookingTask(),
             new FishingBankTask(),
-            new FishingBankTask2()
+            new FishingBankTask2(),
+            new RecipeForDisasterTask()
     );
 
     @Inject

@@ -77,4 +77,16 @@ class QuestTasksTest
         assertEquals(1, Inventory.getCount(1550));
         assertEquals(new WorldPoint(2819, 3488, 0), Players.getLocal().getWorldLocation());
     }
+
+    @Test
+    void mountainDwarfTakesItsKitToLumbridge()
+    {
+        TestPlugin.runOnce(world("quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF", "IN_PROGRESS", "varp.678", "3",
+                "bank", "8007:20,8008:20,8009:20,1927,1933,1944,1921,1905:4,1059,379:10,1331,995:100000",
+                "item.8007", ";-1;true", "item.8008", ";-1;true", "item.8009", ";-1;true"));
+
+        assertEquals(4, Inventory.getCount(1905));
+        assertEquals(1, Inventory.getCount(1331));
+        assertEquals(new WorldPoint(3207, 3214, 0), Players.getLocal().getWorldLocation());
+    }
 }
