@@ -11,7 +11,7 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Inventory;
 import org.junit.jupiter.api.Test;
 
-class SkillTasksTest
+class CookingAndFishingTest
 {
     private static Properties world(String... keyValues)
     {

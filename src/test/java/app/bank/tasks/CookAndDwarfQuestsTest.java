@@ -11,7 +11,7 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Inventory;
 import org.junit.jupiter.api.Test;
 
-class QuestTasksTest
+class CookAndDwarfQuestsTest
 {
     private static Properties world(String... keyValues)
     {
