@@ -59,6 +59,14 @@ public class AccBuilderEasyClues extends LoopedPlugin
             new ClueBankTask4(),
             new BankClueRoutine(),
             new EasyClueBankTask(),
+            new BankDepositor(),
+            new BelowIceMountainTask(),
+            new BankRestockTask(),
+            new BankCooker(),
+            new CookingTask(),
+            new FishingBankTask(),
+            new FishingBankTask2(),
+            new RecipeForDisasterTask(),
             new ClueBankTask()
     );
 
