@@ -67,6 +67,7 @@ public class AccBuilderEasyClues extends LoopedPlugin
             new FishingBankTask(),
             new FishingBankTask2(),
             new RecipeForDisasterTask(),
+            new AnimalMagnetismTask(),
             new ClueBankTask()
     );
 
