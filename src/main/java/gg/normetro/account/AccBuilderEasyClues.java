@@ -1,5 +1,6 @@
 package gg.normetro.account;
 
+import app.bank.tasks.BankWithdrawTask;
 import app.bank.tasks.ClueBankTask;
 import app.bank.tasks.ItemInfo;
 import app.bank.tasks.RemoteReporter;
@@ -31,7 +32,8 @@ public class AccBuilderEasyClues extends LoopedPlugin
 
     // lower goals before higher ones
     private final List<ItemInfo> tasks = List.of(
-            new ClueBankTask()
+            new ClueBankTask(),
+            new BankWithdrawTask()
     );
 
     @Inject

@@ -1,0 +1,30 @@
+package app.bank.tasks;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import gg.normetro.account.TestPlugin;
+
+import java.util.Properties;
+
+import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.entities.Players;
+import net.unethicalite.client.standin.GameState;
+import org.junit.jupiter.api.Test;
+
+class QuestTasksTest
+{
+    @Test
+    void impCatcherTakesTheBeadsToMizgog()
+    {
+        Properties world = TestPlugin.allDone();
+        world.setProperty("varp.160", "1");
+        world.setProperty("inventory", "1470,1472,1474,1476,558:50,555:50,557:50,8009:5,379:10");
+        world.setProperty("item.1470", "\"\";-1;false");
+        world.setProperty("npc.1", "706;;3104,3163,2;Talk-to;dialog");
+
+        assertEquals(100, TestPlugin.runOnce(world));
+
+        assertEquals(new WorldPoint(3104, 3163, 2), Players.getLocal().getWorldLocation());
+        assertEquals(GameState.get().npcs.get(0), Players.getLocal().getInteracting());
+    }
+}
