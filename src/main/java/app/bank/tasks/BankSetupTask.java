@@ -177,7 +177,7 @@ public class BankSetupTask implements ItemInfo {
                             nearestObject.interact(stringConstants[intConstants[20]]);
                             Time.sleepTicks(intConstants[5]);
                         }
-                        DialogHelper.advanceDialog(stringConstants[intConstants[21]], actionNames);
+                        DialogHelper.talkToNpcOption(stringConstants[intConstants[21]], actionNames);
                     }
                 }
             }

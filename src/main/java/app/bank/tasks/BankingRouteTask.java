@@ -200,7 +200,7 @@ public class BankingRouteTask implements ItemInfo {
     }
 
     @Override
-    public int execute() {
+    public int getSlot() {
         runTask();
         return constants[109];
     }
@@ -362,12 +362,12 @@ public class BankingRouteTask implements ItemInfo {
     }
 
     @Override
-    public boolean isCompleted() {
+    public boolean isStackable() {
         return ItemSelector.getVarpValue2(constants[2]) >= constants[18];
     }
 
     @Override
-    public String getName() {
+    public String getDescription() {
         return stringTable[constants[116]];
     }
 
@@ -1072,7 +1072,7 @@ public class BankingRouteTask implements ItemInfo {
     }
 
     @Override
-    public boolean shouldSkip() {
+    public boolean isMembers() {
         return constants[4] != 0;
     }
 }

@@ -1,9 +1,17 @@
 package gg.normetro.account;
 
+import app.bank.tasks.AccountBuilderTask;
+import app.bank.tasks.AccountBuilderTask3;
+import app.bank.tasks.BankRunScript;
+import app.bank.tasks.BankSetupTask;
 import app.bank.tasks.BankWithdrawTask;
+import app.bank.tasks.BankingRouteTask;
 import app.bank.tasks.ClueBankTask;
+import app.bank.tasks.ClueBankTask2;
+import app.bank.tasks.DemonSlayerScript;
 import app.bank.tasks.ItemInfo;
 import app.bank.tasks.RemoteReporter;
+import app.bank.tasks.RestlessGhostTask;
 
 import com.google.inject.Inject;
 import com.google.inject.Provides;
@@ -33,7 +41,15 @@ public class AccBuilderEasyClues extends LoopedPlugin
     // lower goals before higher ones
     private final List<ItemInfo> tasks = List.of(
             new ClueBankTask(),
-            new BankWithdrawTask()
+            new BankWithdrawTask(),
+            new BankingRouteTask(),
+            new RestlessGhostTask(),
+            new AccountBuilderTask3(),
+            new BankRunScript(),
+            new BankSetupTask(),
+            new DemonSlayerScript(),
+            new AccountBuilderTask(),
+            new ClueBankTask2()
     );
 
     @Inject
