@@ -27,4 +27,20 @@ class QuestTasksTest
         assertEquals(new WorldPoint(3104, 3163, 2), Players.getLocal().getWorldLocation());
         assertEquals(GameState.get().npcs.get(0), Players.getLocal().getInteracting());
     }
+
+    @Test
+    void witchsHouseWalksToTheBoyInTaverleyAndTalks()
+    {
+        Properties world = TestPlugin.allDone();
+        world.setProperty("varp.226", "0");
+        world.setProperty("equipment", "1381,1059,1704,2552");
+        world.setProperty("inventory", "555:100,557:100,558:100,379:10,1985,8009:5");
+        world.setProperty("player.tile", "2965,3380,0");
+        world.setProperty("npc.1", "3994;\"\";2927,3456,0;Talk-to;dialog");
+
+        assertEquals(100, TestPlugin.runOnce(world));
+
+        assertEquals(new WorldPoint(2927, 3455, 0), Players.getLocal().getWorldLocation());
+        assertEquals(GameState.get().npcs.get(0), Players.getLocal().getInteracting());
+    }
 }
