@@ -8,6 +8,7 @@ import java.util.Properties;
 
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.entities.Players;
+import net.unethicalite.api.items.Inventory;
 import net.unethicalite.client.standin.GameState;
 import org.junit.jupiter.api.Test;
 
@@ -42,5 +43,20 @@ class QuestTasksTest
 
         assertEquals(new WorldPoint(2927, 3455, 0), Players.getLocal().getWorldLocation());
         assertEquals(GameState.get().npcs.get(0), Players.getLocal().getInteracting());
+    }
+
+    @Test
+    void restlessGhostBanksItsSuppliesAndWalksToTheChurch()
+    {
+        Properties world = TestPlugin.allDone();
+        world.setProperty("varp.107", "0");
+        world.setProperty("bank", "8008:20,8007:10,11978,12625:5,379:50");
+
+        assertEquals(100, TestPlugin.runOnce(world));
+
+        assertEquals(10, Inventory.getCount(8008));
+        assertEquals(5, Inventory.getCount(8007));
+        assertEquals(10, Inventory.getCount(379));
+        assertEquals(new WorldPoint(3240, 3210, 0), Players.getLocal().getWorldLocation());
     }
 }
