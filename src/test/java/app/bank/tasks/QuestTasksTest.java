@@ -59,4 +59,20 @@ class QuestTasksTest
         assertEquals(10, Inventory.getCount(379));
         assertEquals(new WorldPoint(3240, 3210, 0), Players.getLocal().getWorldLocation());
     }
+
+    @Test
+    void priestInPerilBanksThenTalksToTheKingInVarrock()
+    {
+        Properties world = TestPlugin.allDone();
+        world.setProperty("varp.302", "0");
+        world.setProperty("bank", "8007:10,1925,7936:50,12625:5,379:50,1331");
+        world.setProperty("npc.1", "5215;;3222,3474,0;Talk-to;dialog");
+
+        assertEquals(100, TestPlugin.runOnce(world));
+
+        assertEquals(10, Inventory.getCount(8007));
+        assertEquals(1, Inventory.getCount(1925));
+        assertEquals(new WorldPoint(3222, 3473, 0), Players.getLocal().getWorldLocation());
+        assertEquals(GameState.get().npcs.get(0), Players.getLocal().getInteracting());
+    }
 }
