@@ -75,4 +75,19 @@ class QuestTasksTest
         assertEquals(new WorldPoint(3222, 3473, 0), Players.getLocal().getWorldLocation());
         assertEquals(GameState.get().npcs.get(0), Players.getLocal().getInteracting());
     }
+
+    @Test
+    void romeoAndJulietBanksThenTalksToRomeo()
+    {
+        Properties world = TestPlugin.allDone();
+        world.setProperty("varp.144", "0");
+        world.setProperty("bank", "995:5000,753,8007:10,12625:5,379:50");
+        world.setProperty("npc.1", "5037;;3212,3425,0;Talk-to;dialog");
+
+        assertEquals(100, TestPlugin.runOnce(world));
+
+        assertEquals(1, Inventory.getCount(753));
+        assertEquals(new WorldPoint(3212, 3424, 0), Players.getLocal().getWorldLocation());
+        assertEquals(GameState.get().npcs.get(0), Players.getLocal().getInteracting());
+    }
 }
