@@ -90,4 +90,19 @@ class QuestTasksTest
         assertEquals(new WorldPoint(3212, 3424, 0), Players.getLocal().getWorldLocation());
         assertEquals(GameState.get().npcs.get(0), Players.getLocal().getInteracting());
     }
+
+    @Test
+    void goblinDiplomacyBanksTheMailAndTalksToTheGenerals()
+    {
+        Properties world = TestPlugin.allDone();
+        world.setProperty("varp.62", "0");
+        world.setProperty("bank", "288:3,1767,1769,12625:5,8009:5,379:50");
+        world.setProperty("npc.1", "670;;2957,3513,0;Talk-to;dialog");
+
+        assertEquals(100, TestPlugin.runOnce(world));
+
+        assertEquals(3, Inventory.getCount(288));
+        assertEquals(new WorldPoint(2957, 3512, 0), Players.getLocal().getWorldLocation());
+        assertEquals(GameState.get().npcs.get(0), Players.getLocal().getInteracting());
+    }
 }
