@@ -105,4 +105,19 @@ class QuestTasksTest
         assertEquals(new WorldPoint(2957, 3512, 0), Players.getLocal().getWorldLocation());
         assertEquals(GameState.get().npcs.get(0), Players.getLocal().getInteracting());
     }
+
+    @Test
+    void demonSlayerBanksThenTalksToTheGypsy()
+    {
+        Properties world = TestPlugin.allDone();
+        world.setProperty("varbit.9005", "0");
+        world.setProperty("bank", "526:30,1929,12625:5,995:5000,379:50,8007:10");
+        world.setProperty("npc.1", "4615;;3203,3425,0;Talk-to;dialog");
+
+        assertEquals(100, TestPlugin.runOnce(world));
+
+        assertEquals(1000, Inventory.getCount(995));
+        assertEquals(new WorldPoint(3203, 3424, 0), Players.getLocal().getWorldLocation());
+        assertEquals(GameState.get().npcs.get(0), Players.getLocal().getInteracting());
+    }
 }
