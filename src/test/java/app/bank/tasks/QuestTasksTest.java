@@ -120,4 +120,19 @@ class QuestTasksTest
         assertEquals(new WorldPoint(3203, 3424, 0), Players.getLocal().getWorldLocation());
         assertEquals(GameState.get().npcs.get(0), Players.getLocal().getInteracting());
     }
+
+    @Test
+    void princeAliRescueBanksTheDisguiseItemsAndTalksToHassan()
+    {
+        Properties world = TestPlugin.allDone();
+        world.setProperty("varp.273", "0");
+        world.setProperty("bank", "8007:10,1761,1759:3,1765,1951,592,1929,1933,2349,1013,1917:5,954,379:50");
+        world.setProperty("npc.1", "3923;\"\";3299,3162,0;Talk-to;dialog");
+
+        assertEquals(100, TestPlugin.runOnce(world));
+
+        assertEquals(3, Inventory.getCount(1759));
+        assertEquals(new WorldPoint(3299, 3161, 0), Players.getLocal().getWorldLocation());
+        assertEquals(GameState.get().npcs.get(0), Players.getLocal().getInteracting());
+    }
 }
