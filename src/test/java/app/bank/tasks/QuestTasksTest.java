@@ -126,7 +126,7 @@ class QuestTasksTest
     {
         Properties world = TestPlugin.allDone();
         world.setProperty("varp.273", "0");
-        world.setProperty("bank", "8007:10,1761,1759:3,1765,1951,592,1929,1933,2349,1013,1917:5,954,379:50");
+        world.setProperty("bank", "8007:10,1761,1759:3,1765,1951,592,1929,1933,2349,1013,1917:5,954,12625:5,379:50,995:5000");
         world.setProperty("npc.1", "3923;\"\";3299,3162,0;Talk-to;dialog");
 
         assertEquals(100, TestPlugin.runOnce(world));
