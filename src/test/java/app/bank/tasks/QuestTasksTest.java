@@ -131,7 +131,7 @@ class QuestTasksTest
 
         assertEquals(100, TestPlugin.runOnce(world));
 
-        assertEquals(3, Inventory.getCount(1759));
+        assertEquals(10, Inventory.getCount(8007));
         assertEquals(new WorldPoint(3299, 3161, 0), Players.getLocal().getWorldLocation());
         assertEquals(GameState.get().npcs.get(0), Players.getLocal().getInteracting());
     }
