@@ -135,4 +135,17 @@ class QuestTasksTest
         assertEquals(new WorldPoint(3299, 3161, 0), Players.getLocal().getWorldLocation());
         assertEquals(GameState.get().npcs.get(0), Players.getLocal().getInteracting());
     }
+
+    @Test
+    void sorceresssGardenBanksItsSupplies()
+    {
+        Properties world = TestPlugin.allDone();
+        world.setProperty("skill.FARMING", "1");
+        world.setProperty("bank", "8007:20,12625:10,2552:2");
+
+        assertEquals(100, TestPlugin.runOnce(world));
+
+        assertEquals(10, Inventory.getCount(8007));
+        assertEquals(1, Inventory.getCount(2552));
+    }
 }
