@@ -12,7 +12,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.client.standin.GameState;
 import org.junit.jupiter.api.Test;
 
-class QuestTasksTest
+class EarlyQuestTasksTest
 {
     @Test
     void impCatcherTakesTheBeadsToMizgog()
