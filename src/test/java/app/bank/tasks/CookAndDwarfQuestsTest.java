@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import gg.normetro.account.TestPlugin;
 
-import java.util.Properties;
-
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Inventory;
@@ -13,20 +11,10 @@ import org.junit.jupiter.api.Test;
 
 class CookAndDwarfQuestsTest
 {
-    private static Properties world(String... keyValues)
-    {
-        Properties world = TestPlugin.allDone();
-        for (int i = 0; i < keyValues.length; i += 2)
-        {
-            world.setProperty(keyValues[i], keyValues[i + 1]);
-        }
-        return world;
-    }
-
     @Test
     void doricsQuestTakesTheOresToDoric()
     {
-        TestPlugin.runOnce(world("varp.31", "0", "bank", "434:10,436:10,440:10,8009:5"));
+        TestPlugin.runOnce(TestPlugin.world("varp.31=0", "bank=434:10,436:10,440:10,8009:5"));
 
         assertEquals(6, Inventory.getCount(434));
         assertEquals(4, Inventory.getCount(436));
@@ -37,8 +25,7 @@ class CookAndDwarfQuestsTest
     @Test
     void belowIceMountainTakesItsKitToTheStart()
     {
-        TestPlugin.runOnce(world("varbit.9003", "0", "varp.101", "16",
-                "bank", "8007:20,12625:4,946,2309,1917,2142,8009:10,1265"));
+        TestPlugin.runOnce(TestPlugin.world("varbit.9003=0", "varp.101=16", "bank=8007:20,12625:4,946,2309,1917,2142,8009:10,1265"));
 
         assertEquals(10, Inventory.getCount(8007));
         assertEquals(1, Inventory.getCount(1265));
@@ -48,7 +35,7 @@ class CookAndDwarfQuestsTest
     @Test
     void cooksAssistantTakesFlourEggAndMilkToTheKitchen()
     {
-        TestPlugin.runOnce(world("varp.29", "0", "bank", "1933:3,1944:3,1927:3,8008:10"));
+        TestPlugin.runOnce(TestPlugin.world("varp.29=0", "bank=1933:3,1944:3,1927:3,8008:10"));
 
         assertEquals(1, Inventory.getCount(1933));
         assertEquals(1, Inventory.getCount(1944));
@@ -59,8 +46,7 @@ class CookAndDwarfQuestsTest
     @Test
     void anotherCooksQuestTakesItsKitToTheCook()
     {
-        TestPlugin.runOnce(world("quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST", "IN_PROGRESS",
-                "bank", "8007:20,8008:20,2552,221,1909,2084,592,995:100000"));
+        TestPlugin.runOnce(TestPlugin.world("quest.RECIPE_FOR_DISASTER__ANOTHER_COOKS_QUEST=IN_PROGRESS", "bank=8007:20,8008:20,2552,221,1909,2084,592,995:100000"));
 
         assertEquals(1, Inventory.getCount(1909));
         assertEquals(5000, Inventory.getCount(995));
@@ -70,8 +56,7 @@ class CookAndDwarfQuestsTest
     @Test
     void fishingContestTakesItsKitToTheStart()
     {
-        TestPlugin.runOnce(world("varp.11", "0", "bank", "8007:20,952,307,313:100,1550,8010:10,12625:3,995:10000",
-                "item.313", ";-1;true"));
+        TestPlugin.runOnce(TestPlugin.world("varp.11=0", "bank=8007:20,952,307,313:100,1550,8010:10,12625:3,995:10000", "item.313=;-1;true"));
 
         assertEquals(1, Inventory.getCount(952));
         assertEquals(1, Inventory.getCount(1550));
@@ -81,9 +66,7 @@ class CookAndDwarfQuestsTest
     @Test
     void mountainDwarfTakesItsKitToLumbridge()
     {
-        TestPlugin.runOnce(world("quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF", "IN_PROGRESS", "varp.678", "3",
-                "bank", "8007:20,8008:20,8009:20,1927,1933,1944,1921,1905:4,1059,379:10,1331,995:100000",
-                "item.8007", ";-1;true", "item.8008", ";-1;true", "item.8009", ";-1;true"));
+        TestPlugin.runOnce(TestPlugin.world("quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF=IN_PROGRESS", "varp.678=3", "bank=8007:20,8008:20,8009:20,1927,1933,1944,1921,1905:4,1059,379:10,1331,995:100000"));
 
         assertEquals(4, Inventory.getCount(1905));
         assertEquals(1, Inventory.getCount(1331));

@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 
 import gg.normetro.account.TestPlugin;
 
-import java.util.Properties;
-
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Inventory;
@@ -13,20 +11,10 @@ import org.junit.jupiter.api.Test;
 
 class CookingAndFishingTest
 {
-    private static Properties world(String... keyValues)
-    {
-        Properties world = TestPlugin.allDone();
-        for (int i = 0; i < keyValues.length; i += 2)
-        {
-            world.setProperty(keyValues[i], keyValues[i + 1]);
-        }
-        return world;
-    }
-
     @Test
     void cookingTakesRawShrimpToTheAlKharidRange()
     {
-        TestPlugin.runOnce(world("skill.COOKING", "1", "bank", "317:300,2552:2"));
+        TestPlugin.runOnce(TestPlugin.world("skill.COOKING=1", "bank=317:300,2552:2"));
 
         assertEquals(1, Inventory.getCount(2552));
         assertEquals(27, Inventory.getCount(317));
@@ -36,8 +24,7 @@ class CookingAndFishingTest
     @Test
     void fishingTakesItsGearToTheNetSpot()
     {
-        TestPlugin.runOnce(world("skill.FISHING", "1", "bank", "303,307,309,313:300,314:1000,3853,8008:10",
-                "item.313", ";-1;true", "item.314", "\"\";-1;true"));
+        TestPlugin.runOnce(TestPlugin.world("skill.FISHING=1", "bank=303,307,309,313:300,314:1000,3853,8008:10", "item.313=;-1;true", "item.314=\"\";-1;true"));
 
         assertEquals(1, Inventory.getCount(3853));
         assertEquals(300, Inventory.getCount(313));

@@ -47,7 +47,6 @@ class MuseumAndTearsTasksTest
         Properties world = TestPlugin.allDone();
         world.setProperty("varbit.9007", "0");
         world.setProperty("bank", "1607,4548,8008:20,8007:20,1755,590,954,1265,12625:10,385:10");
-        world.setProperty("item.8007", ";-1;true");
 
         assertEquals(100, TestPlugin.runOnce(world));
 

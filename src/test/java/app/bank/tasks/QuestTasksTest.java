@@ -18,24 +18,10 @@ import org.junit.jupiter.api.Test;
 /** The quest tasks of issue 5, each the one incomplete task of an all-done world, run from the plug-in's loop. */
 class QuestTasksTest
 {
-    /** The all-done world with these key=value changes; teleport tablets are stackable. */
-    private static Properties world(String... changes)
-    {
-        Properties world = TestPlugin.allDone();
-        for (int id : new int[]{8007, 8008, 8009, 8010, 8011, 19615})
-        {
-            world.setProperty("item." + id, ";-1;true");
-        }
-        for (String change : changes)
-        {
-            world.setProperty(change.substring(0, change.indexOf('=')), change.substring(change.indexOf('=') + 1));
-        }
-        return world;
-    }
 
     private static void banksThenWalksTo(int x, int y, int withdrawn, String... changes)
     {
-        assertEquals(100, TestPlugin.runOnce(world(changes)));
+        assertEquals(100, TestPlugin.runOnce(TestPlugin.world(changes)));
         assertTrue(Inventory.contains(withdrawn));
         assertEquals(new WorldPoint(x, y, 0), Players.getLocal().getWorldLocation());
     }
@@ -92,14 +78,14 @@ class QuestTasksTest
     @Test
     void aRedMusicTrackStopsTheLoopAtTheBlankTrackName()
     {
-        Properties world = world("widget.239.6.0=Harmony;true;16711680");
+        Properties world = TestPlugin.world("widget.239.6.0=Harmony;true;16711680");
         assertThrows(NullPointerException.class, () -> TestPlugin.runOnce(world));
     }
 
     @Test
     void waterfallQuestBanksItsRopeAndRunesThenTalksToAlmera()
     {
-        AccBuilderEasyClues plugin = TestPlugin.start(world("varp.178=0", "varp.65=0",
+        AccBuilderEasyClues plugin = TestPlugin.start(TestPlugin.world("varp.178=0", "varp.65=0",
                 "bank=954:1,556:6,555:6,557:6", "npc.1=1376;Almera;2521,3496,0;Talk-to;dialog"));
         TestPlugin.loop(plugin);
         assertEquals(6, Inventory.getCount(557));
@@ -111,7 +97,7 @@ class QuestTasksTest
     @Test
     void waterfallQuestQueuesWhatTheBankLacks()
     {
-        TestPlugin.runOnce(world("varp.178=0", "varp.65=0", "bank=556:6"));
+        TestPlugin.runOnce(TestPlugin.world("varp.178=0", "varp.65=0", "bank=556:6"));
         assertEquals(3, ConstantTable.itemRequests.size());
         assertEquals("Waterfall Quest: banking", AccBuilderEasyClues.statusText);
     }

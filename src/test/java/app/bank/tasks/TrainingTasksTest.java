@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.account.TestPlugin;
 
-import java.util.Properties;
 
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.entities.Players;
@@ -27,12 +26,7 @@ class TrainingTasksTest
     /** Runs one loop on the all-done world with these `key=value` changes. */
     static void loop(String... changes)
     {
-        Properties world = TestPlugin.allDone();
-        for (String kv : String.join(" ", changes).split(" "))
-        {
-            world.setProperty(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
-        }
-        TestPlugin.runOnce(world);
+        TestPlugin.runOnce(TestPlugin.world(String.join(" ", changes).split(" ")));
     }
 
     static WorldPoint tile()

@@ -36,6 +36,17 @@ public final class TestPlugin
         return world;
     }
 
+    /** The all-done world with these key=value changes. */
+    public static Properties world(String... changes)
+    {
+        Properties world = allDone();
+        for (String change : changes)
+        {
+            world.setProperty(change.substring(0, change.indexOf('=')), change.substring(change.indexOf('=') + 1));
+        }
+        return world;
+    }
+
     /** Loads the world, then creates and starts the plug-in on it. */
     public static AccBuilderEasyClues start(Properties world)
     {
