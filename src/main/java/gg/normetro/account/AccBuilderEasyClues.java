@@ -60,7 +60,6 @@ public class AccBuilderEasyClues extends LoopedPlugin
             new AccountBuilderTask(),
             new ClueBankTask2(),
             new BankDepositor(),
-            new BelowIceMountainTask(),
             new BankRestockTask(),
             new BankCooker(),
             new CookingTask(),
@@ -72,12 +71,13 @@ public class AccBuilderEasyClues extends LoopedPlugin
             new PorcineQuestTask(),
             new CorsairCurseQuest(),
             new EasyClueBankTask2(),
-            new ClueBankTask3(),
             new ClueBankTask4(),
             new BankClueRoutine(),
             new EasyClueBankTask(),
             new AnimalMagnetismTask(),
-            new ClueBankTask()
+            new ClueBankTask(),
+            new BelowIceMountainTask(),
+            new ClueBankTask3()
     );
 
     @Inject

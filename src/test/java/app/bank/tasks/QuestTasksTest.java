@@ -76,10 +76,13 @@ class QuestTasksTest
     }
 
     @Test
-    void aRedMusicTrackStopsTheLoopAtTheBlankTrackName()
+    void aListedMusicTrackStopsTheLoopOnlyAtTheLastTask()
     {
-        Properties world = TestPlugin.world("widget.239.6.0=Harmony;true;16711680");
+        String track = "widget.239.6.0=Harmony;true;16711680";
+        Properties world = TestPlugin.world(track);
         assertThrows(NullPointerException.class, () -> TestPlugin.runOnce(world));
+
+        banksThenWalksTo(3110, 3329, 273, track, "varp.32=0", "bank=8007:10,19615:10,952:1,273:1,379:20");
     }
 
     @Test
@@ -92,6 +95,21 @@ class QuestTasksTest
         TestPlugin.loop(plugin);
         assertEquals(new WorldPoint(2521, 3495, 0), Players.getLocal().getWorldLocation());
         assertEquals(Players.getLocal(), NPCs.getNearest("Almera").getInteracting());
+    }
+
+    @Test
+    void waterfallQuestKeepsTheLoopUnderground()
+    {
+        AccBuilderEasyClues plugin = TestPlugin.start(TestPlugin.world("varp.178=0", "varp.65=5",
+                "bank=954:1,556:6,555:6,557:6", "item.556=Air rune;-1;true", "item.555=Water rune;-1;true",
+                "item.557=Earth rune;-1;true", "object.1=2003;Pillar;2562,9910,0;Use;",
+                "object.2=2014;Chalice of Eternity;2566,9913,0;Use;", "inventory=295"));
+        TestPlugin.loop(plugin);
+        TestPlugin.loop(plugin);
+        assertEquals(new WorldPoint(2566, 9912, 0), Players.getLocal().getWorldLocation());
+        AccBuilderEasyClues.statusText = null;
+        TestPlugin.loop(plugin);
+        assertEquals("Waterfall Quest: placing the runes", AccBuilderEasyClues.statusText);
     }
 
     @Test
