@@ -163,11 +163,11 @@ public class StagedBankTask implements ItemInfo
 
 
 			}
-			if (Skills.getLevel(Skill.PRAYER) >= ints[3] && Inventory.contains(LookupConstants.packedIndexTableAV))
+			if (Skills.getLevel(Skill.PRAYER) >= ints[3] && Inventory.contains(LookupConstants.packedIndexTableBa))
 			{
 
 
-				Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(strings[ints[0]]);
+				Inventory.getFirst(LookupConstants.packedIndexTableBa).interact(strings[ints[0]]);
 
 			}
 			if (!hasRequiredItems() && ItemSelector.getVarpValue2(stage) < ints[0] && Skills.getLevel(Skill.MAGIC) >= ints[2] && Skills.getLevel(Skill.PRAYER) >= ints[3])

@@ -1,6 +1,11 @@
 package app.bank.tasks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 
 import net.runelite.api.coords.WorldPoint;
 import net.unethicalite.api.entities.Players;
@@ -14,5 +19,25 @@ class TreeGnomeVillageTaskTest
         TrainingTasksTest.loop("varp.111=0", "inventory=8007:20,1511:6,2434:4", "item.8007=Varrock_teleport;-1;true",
                 TrainingTasksTest.GEAR);
         assertEquals(new WorldPoint(2531, 3155, 0), Players.getLocal().getWorldLocation());
+    }
+
+    @Test
+    void afterPrayerTrainingItActsOnTheBurningAmuletNotTheStaminas()
+    {
+        PrintStream out = System.out;
+        ByteArrayOutputStream actions = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(actions, true));
+        try
+        {
+            TrainingTasksTest.loop("varp.111=0", "inventory=21166,12625:4,8007:20,1511:6,2434:4",
+                    "item.8007=Varrock_teleport;-1;true", TrainingTasksTest.GEAR);
+        }
+        finally
+        {
+            System.setOut(out);
+        }
+
+        assertTrue(actions.toString().contains("interact item 21166"));
+        assertFalse(actions.toString().contains("interact item 12625"));
     }
 }
