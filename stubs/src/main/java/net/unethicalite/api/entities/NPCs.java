@@ -21,7 +21,7 @@ public class NPCs
         List<NPC> out = new ArrayList<>();
         for (NPC n : GameState.get().npcs)
         {
-            if (filter.test(n))
+            if (filter.test(n) && GameState.get().inScene(n))
             {
                 out.add(n);
             }

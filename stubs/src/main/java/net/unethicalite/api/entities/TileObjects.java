@@ -17,7 +17,7 @@ public class TileObjects
         List<TileObject> out = new ArrayList<>();
         for (TileObject o : GameState.get().objects)
         {
-            if (o.getWorldLocation().equals(tile) && byName(names).test(o))
+            if (o.getWorldLocation().equals(tile) && byName(names).test(o) && GameState.get().inScene(o))
             {
                 out.add(o);
             }

@@ -10,7 +10,6 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
@@ -68,10 +67,11 @@ import net.unethicalite.api.widgets.Tab;
  * world.id=301
  * world.members=false
  * worlds=301:false,302:true        world list id:members[:players[:activity]] (players default 0, activity "")
- * npc.1=id;name;x,y,plane;Talk-to|Attack;opens      opens = bank | shop | dialog | ge | (empty);
+ * npc.1=id;name;x,y,plane;Talk-to|Attack;opens      opens = bank | shop | dialog | ge | production | (empty);
  *                                  an empty name means no name (null), "" (two quotes) means the empty string
  *                                  (same for item names); entries are taken in numeric order; nearest = smallest
- *                                  Chebyshev distance to the player, the first entry on a tie
+ *                                  Chebyshev distance to the player, the first entry on a tie;
+ *                                  look-ups see only entities within 52 tiles of the player in x and y (the scene)
  * object.1=id;name;x,y,plane;Bank|Open;opens        same format
  * grounditem.1=id;qty;x,y,plane
  * item.995=Coins;-1;true[;Wield|Drop]  item definition: name;notedId;stackable[;actions] (actions answer
@@ -135,7 +135,8 @@ public final class GameState
     public final List<String> dialogOptions = new ArrayList<>();
     public boolean dialogInput;
     public boolean dialogLevelUp;
-    public final Map<String, Widget> widgets = new LinkedHashMap<>(); // "group.child" or "group.child.sub"
+    // "group.child" or "group.child.sub", in the client's order: group, then child, then sub-index
+    public final Map<String, Widget> widgets = new TreeMap<>(GameState::compareWidgetKeys);
     public final Properties config = new Properties();
     public boolean bankOpen;
     public boolean shopOpen;
@@ -534,7 +535,7 @@ public final class GameState
         long bestDistance = Long.MAX_VALUE;
         for (T t : all)
         {
-            if (!p.test(t))
+            if (!p.test(t) || !get().inScene(t))
             {
                 continue;
             }
@@ -549,6 +550,14 @@ public final class GameState
     }
 
     // ---- places and interfaces ----
+
+    /** Whether the entity is in the scene the client loads around the player (104x104 tiles, every plane). */
+    public boolean inScene(Locatable t)
+    {
+        WorldPoint me = player.getWorldLocation();
+        WorldPoint at = t.getWorldLocation();
+        return Math.abs(at.getX() - me.getX()) <= 52 && Math.abs(at.getY() - me.getY()) <= 52;
+    }
 
     public void moveTo(WorldPoint target)
     {
@@ -591,6 +600,10 @@ public final class GameState
                 closeInterfaces();
                 dialogOpen = true;
                 break;
+            case "production":
+                closeInterfaces();
+                productionOpen = true;
+                break;
             default:
                 break;
         }
@@ -628,6 +641,21 @@ public final class GameState
     }
 
     // ---- parsing helpers ----
+
+    private static int compareWidgetKeys(String a, String b)
+    {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.min(x.length, y.length); i++)
+        {
+            int c = Integer.compare(Integer.parseInt(x[i]), Integer.parseInt(y[i]));
+            if (c != 0)
+            {
+                return c;
+            }
+        }
+        return Integer.compare(x.length, y.length);
+    }
 
     private static List<String[]> entries(Properties p, String prefix)
     {

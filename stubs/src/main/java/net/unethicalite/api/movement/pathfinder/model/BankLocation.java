@@ -13,7 +13,11 @@ public enum BankLocation
     FALADOR_WEST_BANK(new WorldArea(2943, 3368, 5, 6, 0)),
     CASTLE_WARS_BANK(new WorldArea(2435, 3081, 12, 18, 0)),
     BARBARIAN_OUTPOST_BANK(new WorldArea(2533, 3572, 6, 6, 0)),
-    SHANTAY_PASS_BANK(new WorldArea(3305, 3119, 5, 6, 0));
+    SHANTAY_PASS_BANK(new WorldArea(3305, 3119, 5, 6, 0)),
+    LUMBRIDGE_BANK(new WorldArea(3207, 3215, 4, 8, 2)),
+    DRAYNOR_BANK(new WorldArea(3088, 3240, 10, 7, 0)),
+    AL_KHARID_BANK(new WorldArea(3265, 3161, 8, 13, 0)),
+    EDGEVILLE_BANK(new WorldArea(3091, 3488, 8, 12, 0));
 
     private final WorldArea area;
 
@@ -27,18 +31,24 @@ public enum BankLocation
         return area;
     }
 
-    /** The bank whose area centre is nearest the player. */
+    /** The bank whose area centre is nearest the player in x and y (the castle bank is up its stairs). */
     public static BankLocation getNearest()
     {
         WorldPoint me = GameState.get().player.getWorldLocation();
         BankLocation best = null;
         for (BankLocation b : values())
         {
-            if (best == null || me.distanceTo(b.area.getCenter()) < me.distanceTo(best.area.getCenter()))
+            if (best == null || distance(me, b) < distance(me, best))
             {
                 best = b;
             }
         }
         return best;
+    }
+
+    private static int distance(WorldPoint me, BankLocation b)
+    {
+        WorldPoint c = b.area.getCenter();
+        return Math.max(Math.abs(c.getX() - me.getX()), Math.abs(c.getY() - me.getY()));
     }
 }
