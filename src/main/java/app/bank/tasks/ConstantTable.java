@@ -45,7 +45,7 @@ public class ConstantTable {
         }
 
         int stage = ItemSelector.getVarpValue2(QUEST_VARP);
-        if (!Inventory.contains(ROPE) || Inventory.getCount(AIR_RUNE, WATER_RUNE, EARTH_RUNE) < 18) {
+        if (!Inventory.contains(ROPE) || Inventory.getCount(true, AIR_RUNE, WATER_RUNE, EARTH_RUNE) < 18) {
             bankSupplies();
         } else if (stage == 0) {
             talkAt(almeraTile, "Almera");
@@ -108,11 +108,11 @@ public class ConstantTable {
         if (!Bank.isOpen()) {
             return;
         }
-        if (!Bank.contains(ROPE)) {
+        if (!Bank.contains(ROPE) && !Inventory.contains(ROPE)) {
             itemRequests.add(new ItemStack(ROPE, 1, 1000));
         }
         for (int rune : new int[]{AIR_RUNE, WATER_RUNE, EARTH_RUNE}) {
-            if (!Bank.contains(rune) || Bank.getFirst(rune).getQuantity() < 6) {
+            if (Inventory.getCount(true, rune) < 6 && (!Bank.contains(rune) || Bank.getFirst(rune).getQuantity() < 6)) {
                 itemRequests.add(new ItemStack(rune, 6, 100));
             }
         }

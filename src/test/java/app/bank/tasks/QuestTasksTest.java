@@ -115,6 +115,9 @@ class QuestTasksTest
     @Test
     void waterfallQuestQueuesWhatTheBankLacks()
     {
+        TestPlugin.runOnce(TestPlugin.world("varp.178=0", "varp.65=5", "inventory=954,556:6,555:6", "bank=557:6"));
+        assertEquals(0, ConstantTable.itemRequests.size());
+        assertEquals(6, Inventory.getCount(557));
         TestPlugin.runOnce(TestPlugin.world("varp.178=0", "varp.65=0", "bank=556:6"));
         assertEquals(3, ConstantTable.itemRequests.size());
         assertEquals("Waterfall Quest: banking", AccBuilderEasyClues.statusText);

@@ -51,6 +51,12 @@ public class Inventory
         return getCount(GameState.byId(ids));
     }
 
+    /** With stacks the summed quantity, else the number of slots. */
+    public static int getCount(boolean stacks, int... ids)
+    {
+        return stacks ? getCount(ids) : getAll(ids).size();
+    }
+
     public static int getCount(String... names)
     {
         return getCount(GameState.byName(names));
