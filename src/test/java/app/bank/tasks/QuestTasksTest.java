@@ -15,7 +15,7 @@ import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Inventory;
 import org.junit.jupiter.api.Test;
 
-/** The quest tasks of issue 5, each the one incomplete task of an all-done world, run from the plug-in's loop. */
+/** Quest tasks, each the one incomplete task of an all-done world, run from the plug-in's loop. */
 class QuestTasksTest
 {
 

@@ -13,7 +13,7 @@ import net.unethicalite.api.items.Inventory;
 import net.unethicalite.api.movement.Movement;
 import org.junit.jupiter.api.Test;
 
-/** The skill tasks of issue 7, each the one incomplete task, run through the plug-in's loop. */
+/** The skill tasks, each the one incomplete task, run through the plug-in's loop. */
 class SkillTasksTest
 {
     private static final String AGILITY_BANK = "8007:20,8008:20,8009:20,8010:20,12625:10,385:50,21146:1,3853:1,11980:1,19619:20";
