@@ -257,13 +257,13 @@ public class TearsOfGuthixTask implements ItemInfo {
 
 
                 if (Vars.getBit(c[28]) == c[1]) {
-                    WorldPoint receievrLoc = new WorldPoint(c[29], c[30], c[1]);
-                    if (Players.getLocal().getWorldLocation().distanceTo(receievrLoc) > c[9]) {
+                    WorldPoint receiverLoc = new WorldPoint(c[29], c[30], c[1]);
+                    if (Players.getLocal().getWorldLocation().distanceTo(receiverLoc) > c[9]) {
                         AccBuilderEasyClues.statusText = s[c[31]];
-                        Movement.walkTo(receievrLoc);
+                        Movement.walkTo(receiverLoc);
                         Time.sleepTicks(c[0]);
                     }
-                    if (Players.getLocal().getWorldLocation().distanceTo(receievrLoc) <= c[9]) {
+                    if (Players.getLocal().getWorldLocation().distanceTo(receiverLoc) <= c[9]) {
                         Inventory.getFirst(s[c[32]]).useOn(TileObjects.getNearest(s[c[33]]));
                         Time.sleepTicks(c[5]);
                     }

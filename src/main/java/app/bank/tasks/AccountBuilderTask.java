@@ -86,7 +86,7 @@ public class AccountBuilderTask implements ItemInfo {
 	@Override
 	public boolean isStackable() {
 		boolean execution;
-		if (ItemSelector.getVarpValue2(accountVarp) >= 110) {
+		if (ItemSelector.getVarpValue(accountVarp) >= 110) {
 			execution = true;
 		} else {
 			execution = false;
@@ -153,7 +153,7 @@ public class AccountBuilderTask implements ItemInfo {
 
 		if (!bankPending) {
 			//check if we need to bank
-			if (!inventoryHasSetupItems() && ItemSelector.getVarpValue2(accountVarp) < 1) {
+			if (!inventoryHasSetupItems() && ItemSelector.getVarpValue(accountVarp) < 1) {
 				BankLocation nearestBank = BankLocation.getNearest();
 				if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderEasyClues.statusText = strings[1];
@@ -247,7 +247,7 @@ public class AccountBuilderTask implements ItemInfo {
 			}
 
 			// stage 0
-			if (inventoryHasSetupItems() && ItemSelector.getVarpValue2(accountVarp) == 0) {
+			if (inventoryHasSetupItems() && ItemSelector.getVarpValue(accountVarp) == 0) {
 				if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 7) {
 					AccBuilderEasyClues.statusText = strings[7];
 					Movement.walkTo(bankTile);
@@ -258,7 +258,7 @@ public class AccountBuilderTask implements ItemInfo {
 				}
 			}
 
-			if (ItemSelector.getVarpValue2(accountVarp) == 10) {
+			if (ItemSelector.getVarpValue(accountVarp) == 10) {
 				if (Players.getLocal().getWorldLocation().distanceTo(clueTile) > 5) {
 					AccBuilderEasyClues.statusText = strings[9];
 					Movement.walkTo(clueTile);
@@ -270,7 +270,7 @@ public class AccountBuilderTask implements ItemInfo {
 			}
 
 			// stage 20 - gather items
-			if (ItemSelector.getVarpValue2(accountVarp) == 20) {
+			if (ItemSelector.getVarpValue(accountVarp) == 20) {
 
 				loopCount = 0;
 
@@ -394,7 +394,7 @@ public class AccountBuilderTask implements ItemInfo {
 					}
 				}
 			}
-			if (ItemSelector.getVarpValue2(accountVarp) == 30 || ItemSelector.getVarpValue2(accountVarp) == 31) {
+			if (ItemSelector.getVarpValue(accountVarp) == 30 || ItemSelector.getVarpValue(accountVarp) == 31) {
 				if (Inventory.contains(strings[43])) {
 					WorldArea doorArea = new WorldArea(3121, 3240, 10, 7, 0);
 
@@ -411,7 +411,7 @@ public class AccountBuilderTask implements ItemInfo {
 					}
 				}
 			}
-			if (ItemSelector.getVarpValue2(accountVarp) == 40) {
+			if (ItemSelector.getVarpValue(accountVarp) == 40) {
 				if (Inventory.contains(strings[47])) {
 					AccBuilderEasyClues.statusText = strings[48];
 					Item item = Inventory.getFirst(strings[49]);
@@ -420,7 +420,7 @@ public class AccountBuilderTask implements ItemInfo {
 				}
 			}
 
-			if (ItemSelector.getVarpValue2(accountVarp) == 50) {
+			if (ItemSelector.getVarpValue(accountVarp) == 50) {
 				WorldArea draynorArea = new WorldArea(3121, 3240, 5, 4, 0);
 				if (!draynorArea.contains(Players.getLocal().getWorldLocation())) {
 					AccBuilderEasyClues.statusText = strings[51];
@@ -434,7 +434,7 @@ public class AccountBuilderTask implements ItemInfo {
 					DialogHelper.talkToNpcOption(strings[54], actionNames);
 				}
 			}
-			if (ItemSelector.getVarpValue2(accountVarp) == 100) {
+			if (ItemSelector.getVarpValue(accountVarp) == 100) {
 				if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 7) {
 					WorldArea projectMage = new WorldArea(3121, 3240, 5, 4, 0);
 

@@ -73,7 +73,7 @@ public class AccountBuilderTask3 implements ItemInfo
 	@Override
 	public boolean isStackable()
 	{
-		return isAtLeast(ItemSelector.getVarpValue2(questStage), constants[72]) && isAtLeast(ItemSelector.getVarpValue2(tutorialStep), constants[3]);
+		return isAtLeast(ItemSelector.getVarpValue(questStage), constants[72]) && isAtLeast(ItemSelector.getVarpValue(tutorialStep), constants[3]);
 	}
 	
 	@Override
@@ -291,11 +291,11 @@ public class AccountBuilderTask3 implements ItemInfo
 		}
 		if (isZero(running ? 1 : 0))
 		{
-			if (isLessThan(ItemSelector.getVarpValue2(constants[2]), constants[3]))
+			if (isLessThan(ItemSelector.getVarpValue(constants[2]), constants[3]))
 			{
 				RestlessGhostTask.runBankingLoop();
 			}
-			if (isZero(hasRequiredItems() ? 1 : 0) && isLessThan(ItemSelector.getVarpValue2(questStage), constants[0]) && isEqual(ItemSelector.getVarpValue2(constants[2]), constants[3]))
+			if (isZero(hasRequiredItems() ? 1 : 0) && isLessThan(ItemSelector.getVarpValue(questStage), constants[0]) && isEqual(ItemSelector.getVarpValue(constants[2]), constants[3]))
 			{
 				BankLocation bl = BankLocation.getNearest();
 				if (isNotNull(bl) && isZero(bl.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0))
@@ -351,7 +351,7 @@ public class AccountBuilderTask3 implements ItemInfo
 				Inventory.getFirst(constants[12]).interact(strings[constants[3]]);
 				Time.sleepTicks(constants[0]);
 			}
-			if (isLessThan(ItemSelector.getVarpValue2(questStage), constants[0]) && isNonZero(hasRequiredItems() ? 1 : 0))
+			if (isLessThan(ItemSelector.getVarpValue(questStage), constants[0]) && isNonZero(hasRequiredItems() ? 1 : 0))
 			{
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(startPoint), constants[10]))
 				{
@@ -369,7 +369,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					DialogHelper.talkToNpcOption(strings[constants[18]], searchNames);
 				}
 			}
-			if (isEqual(ItemSelector.getVarpValue2(questStage), constants[0]))
+			if (isEqual(ItemSelector.getVarpValue(questStage), constants[0]))
 			{
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[5]))
 				{
@@ -387,7 +387,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					DialogHelper.advanceDialog(searchNames);
 				}
 			}
-			if (isEqual(ItemSelector.getVarpValue2(questStage), constants[5]))
+			if (isEqual(ItemSelector.getVarpValue(questStage), constants[5]))
 			{
 				if (isNull(NPCs.getNearest(strings[constants[22]])))
 				{
@@ -438,7 +438,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					}
 				}
 			}
-			if (isEqual(ItemSelector.getVarpValue2(questStage), constants[10]))
+			if (isEqual(ItemSelector.getVarpValue(questStage), constants[10]))
 			{
 				if (isZero(dialogDone ? 1 : 0))
 				{
@@ -485,7 +485,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					}
 				}
 			}
-			if (isEqual(ItemSelector.getVarpValue2(questStage), constants[6]))
+			if (isEqual(ItemSelector.getVarpValue(questStage), constants[6]))
 			{
 				retryCount = constants[1];
 				if (isZero(hasKeyItems() ? 1 : 0))
@@ -515,7 +515,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					}
 				}
 			}
-			if (isEqual(ItemSelector.getVarpValue2(questStage), constants[3]))
+			if (isEqual(ItemSelector.getVarpValue(questStage), constants[3]))
 			{
 				if (isZero(Inventory.contains(strings[constants[51]]) ? 1 : 0) && isZero(Inventory.contains(strings[constants[52]]) ? 1 : 0))
 				{
@@ -585,7 +585,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					}
 				}
 			}
-			if (isEqual(ItemSelector.getVarpValue2(questStage), constants[16]))
+			if (isEqual(ItemSelector.getVarpValue(questStage), constants[16]))
 			{
 				NPC npc = NPCs.getNearest(strings[constants[72]]);
 				if (isZero(Inventory.contains(strings[constants[73]]) ? 1 : 0) && isNotNull(npc))
@@ -622,7 +622,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					}
 				}
 			}
-			if (isEqual(ItemSelector.getVarpValue2(questStage), constants[17]))
+			if (isEqual(ItemSelector.getVarpValue(questStage), constants[17]))
 			{
 				NPC npc = NPCs.getNearest(strings[constants[86]]);
 				if (isNotNull(npc))
@@ -640,7 +640,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					}
 				}
 			}
-			if (isEqual(ItemSelector.getVarpValue2(questStage), constants[18]))
+			if (isEqual(ItemSelector.getVarpValue(questStage), constants[18]))
 			{
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), constants[3]))
 				{
@@ -692,7 +692,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					DialogHelper.talkToNpcOption(strings[constants[104]], searchNames);
 				}
 			}
-			if (isAtLeast(ItemSelector.getVarpValue2(questStage), constants[13]) && isLessThan(ItemSelector.getVarpValue2(questStage), constants[72]))
+			if (isAtLeast(ItemSelector.getVarpValue(questStage), constants[13]) && isLessThan(ItemSelector.getVarpValue(questStage), constants[72]))
 			{
 				if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(homePoint), constants[3]))
 				{
@@ -710,7 +710,7 @@ public class AccountBuilderTask3 implements ItemInfo
 						DialogHelper.talkToNpcOption(strings[constants[107]], searchNames);
 					}
 				}
-				if (isZero(Inventory.contains(strings[constants[108]]) ? 1 : 0) && isLessThan(ItemSelector.getVarpValue2(questStage), constants[72]))
+				if (isZero(Inventory.contains(strings[constants[108]]) ? 1 : 0) && isLessThan(ItemSelector.getVarpValue(questStage), constants[72]))
 				{
 					AccBuilderEasyClues.statusText = strings[constants[109]];
 					depositAndStore();
@@ -760,7 +760,7 @@ public class AccountBuilderTask3 implements ItemInfo
 					}
 				}
 			}
-			if (isAtLeast(ItemSelector.getVarpValue2(questStage), constants[72]) && isLessThan(ItemSelector.getVarpValue2(tutorialStep), constants[3]))
+			if (isAtLeast(ItemSelector.getVarpValue(questStage), constants[72]) && isLessThan(ItemSelector.getVarpValue(tutorialStep), constants[3]))
 			{
 				AccBuilderEasyClues.statusText = strings[constants[117]];
 				if (isGreaterThan(Players.getLocal().getWorldLocation().distanceTo(homePoint), constants[3]))

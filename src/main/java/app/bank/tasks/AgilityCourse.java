@@ -613,11 +613,11 @@ public class AgilityCourse implements ItemInfo {
 				}
 				if (
 					(AgilityCourse.isLess(
-						ItemSelector.getVarpValue2(constants[43]),
+						ItemSelector.getVarpValue(constants[43]),
 						constants[44]
 					) ||
 					AgilityCourse.isLess(
-						ItemSelector.getVarpValue2(constants[45]),
+						ItemSelector.getVarpValue(constants[45]),
 						constants[2]
 					)) &&
 					AgilityCourse.isAtLeast(
@@ -633,11 +633,11 @@ public class AgilityCourse implements ItemInfo {
 				}
 				if (
 					AgilityCourse.isAtLeast(
-						ItemSelector.getVarpValue2(constants[43]),
+						ItemSelector.getVarpValue(constants[43]),
 						constants[44]
 					) &&
 					AgilityCourse.isAtLeast(
-						ItemSelector.getVarpValue2(constants[45]),
+						ItemSelector.getVarpValue(constants[45]),
 						constants[2]
 					)
 				) {

@@ -425,13 +425,13 @@ public class AgilityRoutine implements ItemInfo {
                     runGateSegment();
                 }
 
-                if (!isAtLeast(ItemSelector.getVarpValue2(constants[44]), constants[45]) || isLessThan(ItemSelector.getVarpValue2(constants[46]), constants[19])) {
+                if (!isAtLeast(ItemSelector.getVarpValue(constants[44]), constants[45]) || isLessThan(ItemSelector.getVarpValue(constants[46]), constants[19])) {
                     if (isAtLeast(Skills.getLevel(Skill.AGILITY), constants[43]) && isLessThan(Skills.getLevel(Skill.AGILITY), constants[45])) {
                         runRoofSegmentB();
                     }
                 }
 
-                if (isAtLeast(ItemSelector.getVarpValue2(constants[44]), constants[45]) && isAtLeast(ItemSelector.getVarpValue2(constants[46]), constants[19])) {
+                if (isAtLeast(ItemSelector.getVarpValue(constants[44]), constants[45]) && isAtLeast(ItemSelector.getVarpValue(constants[46]), constants[19])) {
                     if (isAtLeast(Skills.getLevel(Skill.AGILITY), constants[43]) && isLessThan(Skills.getLevel(Skill.AGILITY), constants[38])) {
                         runRoofSegmentB();
                     }

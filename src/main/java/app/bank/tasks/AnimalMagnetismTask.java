@@ -214,43 +214,43 @@ public class AnimalMagnetismTask implements ItemInfo
 		}
 		if (!running && isLess(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()), 240))
 		{
-			if (isLess(ItemSelector.getVarpValue2(65), 10))
+			if (isLess(ItemSelector.getVarpValue(65), 10))
 			{
 				currentStep = strings[1];
 				ConstantTable.runSteps();
 			}
-			if (intEquals(ItemSelector.getVarpValue2(65), 10) && (!isAtLeast(ItemSelector.getVarpValue2(302), 60) || isLess(ItemSelector.getVarpValue2(307), 5)))
+			if (intEquals(ItemSelector.getVarpValue(65), 10) && (!isAtLeast(ItemSelector.getVarpValue(302), 60) || isLess(ItemSelector.getVarpValue(307), 5)))
 			{
 				currentStep = strings[2];
 				AccountBuilderTask3.runTask();
 			}
-			if (intEquals(ItemSelector.getVarpValue2(65), 10) && isAtLeast(ItemSelector.getVarpValue2(302), 60)
-					&& isAtLeast(ItemSelector.getVarpValue2(307), 5)
-					&& isLess(ItemSelector.getVarpValue2(32), 3))
+			if (intEquals(ItemSelector.getVarpValue(65), 10) && isAtLeast(ItemSelector.getVarpValue(302), 60)
+					&& isAtLeast(ItemSelector.getVarpValue(307), 5)
+					&& isLess(ItemSelector.getVarpValue(32), 3))
 			{
 				currentStep = strings[3];
 				BankClueRoutine.runBankCycle();
 			}
-			if (intEquals(ItemSelector.getVarpValue2(65), 10) && isAtLeast(ItemSelector.getVarpValue2(302), 60)
-					&& isAtLeast(ItemSelector.getVarpValue2(307), 5)
-					&& intEquals(ItemSelector.getVarpValue2(32), 3)
+			if (intEquals(ItemSelector.getVarpValue(65), 10) && isAtLeast(ItemSelector.getVarpValue(302), 60)
+					&& isAtLeast(ItemSelector.getVarpValue(307), 5)
+					&& intEquals(ItemSelector.getVarpValue(32), 3)
 					&& isLess(Skills.getLevel(Skill.CRAFTING), 19))
 			{
 				currentStep = strings[4];
 				BankCraftTask.runBankCraft();
 			}
-			if (intEquals(ItemSelector.getVarpValue2(65), 10) && isAtLeast(ItemSelector.getVarpValue2(302), 60)
-					&& isAtLeast(ItemSelector.getVarpValue2(307), 5)
-					&& intEquals(ItemSelector.getVarpValue2(32), 3)
+			if (intEquals(ItemSelector.getVarpValue(65), 10) && isAtLeast(ItemSelector.getVarpValue(302), 60)
+					&& isAtLeast(ItemSelector.getVarpValue(307), 5)
+					&& intEquals(ItemSelector.getVarpValue(32), 3)
 					&& isAtLeast(Skills.getLevel(Skill.CRAFTING), 19)
 					&& isLess(Skills.getLevel(Skill.WOODCUTTING), 35))
 			{
 				currentStep = strings[5];
 				BankWoodcutter.runCycle();
 			}
-			if (intEquals(ItemSelector.getVarpValue2(65), 10) && isAtLeast(ItemSelector.getVarpValue2(302), 60)
-					&& isAtLeast(ItemSelector.getVarpValue2(307), 5)
-					&& intEquals(ItemSelector.getVarpValue2(32), 3)
+			if (intEquals(ItemSelector.getVarpValue(65), 10) && isAtLeast(ItemSelector.getVarpValue(302), 60)
+					&& isAtLeast(ItemSelector.getVarpValue(307), 5)
+					&& intEquals(ItemSelector.getVarpValue(32), 3)
 					&& isAtLeast(Skills.getLevel(Skill.CRAFTING), 19)
 					&& isAtLeast(Skills.getLevel(Skill.WOODCUTTING), 35)
 					&& isLess(Skills.getLevel(Skill.RANGED), 50))
@@ -263,27 +263,27 @@ public class AnimalMagnetismTask implements ItemInfo
 				}
 				BankSetupTask2.runBankSetup();
 			}
-			if (intEquals(ItemSelector.getVarpValue2(65), 10) && isAtLeast(ItemSelector.getVarpValue2(302), 60)
-					&& isAtLeast(ItemSelector.getVarpValue2(307), 5)
-					&& intEquals(ItemSelector.getVarpValue2(32), 3)
+			if (intEquals(ItemSelector.getVarpValue(65), 10) && isAtLeast(ItemSelector.getVarpValue(302), 60)
+					&& isAtLeast(ItemSelector.getVarpValue(307), 5)
+					&& intEquals(ItemSelector.getVarpValue(32), 3)
 					&& isAtLeast(Skills.getLevel(Skill.CRAFTING), 19)
 					&& isAtLeast(Skills.getLevel(Skill.WOODCUTTING), 35)
 					&& isAtLeast(Skills.getLevel(Skill.RANGED), 50))
 			{
-				if (!isAtLeast(ItemSelector.getVarpValue2(1010), 2076)
+				if (!isAtLeast(ItemSelector.getVarpValue(1010), 2076)
 						|| isLess(Skills.getLevel(Skill.HUNTER), 9))
 				{
 					currentStep = strings[7];
 					HunterBankTask.run();
 				}
-				if (isAtLeast(ItemSelector.getVarpValue2(1010), 2076)
+				if (isAtLeast(ItemSelector.getVarpValue(1010), 2076)
 						&& isAtLeast(Skills.getLevel(Skill.HUNTER), 9)
 						&& isLess(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60))
 				{
 					currentStep = strings[8];
 					RecipeForDisasterTask.performSteps();
 				}
-				if (isAtLeast(ItemSelector.getVarpValue2(1010), 2076)
+				if (isAtLeast(ItemSelector.getVarpValue(1010), 2076)
 						&& isAtLeast(Skills.getLevel(Skill.HUNTER), 9)
 						&& intEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60)
 						&& isLess(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40))
@@ -291,7 +291,7 @@ public class AnimalMagnetismTask implements ItemInfo
 					currentStep = strings[9];
 					PorcineQuestTask.runQuestStep();
 				}
-				if (isAtLeast(ItemSelector.getVarpValue2(1010), 2076)
+				if (isAtLeast(ItemSelector.getVarpValue(1010), 2076)
 						&& isAtLeast(Skills.getLevel(Skill.HUNTER), 9)
 						&& intEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60)
 						&& intEquals(Vars.getBit(QuestVarbits.QUEST_A_PORCINE_OF_INTEREST.getId()), 40)
@@ -306,7 +306,7 @@ public class AnimalMagnetismTask implements ItemInfo
 				XMarksTask2.useItemOnWidgets();
 			}
 			if (!hasAnyKitItem() && isZero(Vars.getBit(QuestVarbits.QUEST_ANIMAL_MAGNETISM.getId()))
-					&& isAtLeast(ItemSelector.getVarpValue2(1010), 2076)
+					&& isAtLeast(ItemSelector.getVarpValue(1010), 2076)
 					&& isAtLeast(Skills.getLevel(Skill.HUNTER), 9)
 					&& isAtLeast(Skills.getLevel(Skill.RANGED), 50)
 					&& intEquals(Vars.getBit(QuestVarbits.QUEST_RECIPE_FOR_DISASTER_DWARF.getId()), 60)

@@ -65,7 +65,7 @@ public class BankClueRoutine implements ItemInfo {
         }
 
         if (isZero(running ? 1 : 0)) {
-            if (isZero(hasSupplies() ? 1 : 0) && isLess(ItemSelector.getVarpValue2(clueTier), constants[0])) {
+            if (isZero(hasSupplies() ? 1 : 0) && isLess(ItemSelector.getVarpValue(clueTier), constants[0])) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (isNotNull(nearestBank) && isZero(nearestBank.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.statusText = stringTable[constants[0]];
@@ -115,7 +115,7 @@ public class BankClueRoutine implements ItemInfo {
                 Time.sleepTicks(constants[3]);
             }
 
-            if (isNonZero(hasSupplies() ? 1 : 0) && isZero(ItemSelector.getVarpValue2(clueTier))) {
+            if (isNonZero(hasSupplies() ? 1 : 0) && isZero(ItemSelector.getVarpValue(clueTier))) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[16])) {
                     AccBuilderEasyClues.statusText = stringTable[constants[17]];
                     Movement.walkTo(bankPoint);
@@ -132,7 +132,7 @@ public class BankClueRoutine implements ItemInfo {
                 }
             }
 
-            if (isEqual(ItemSelector.getVarpValue2(clueTier), constants[0])) {
+            if (isEqual(ItemSelector.getVarpValue(clueTier), constants[0])) {
                 attempts = constants[1];
                 if (isZero(Inventory.contains(constants[11]) ? 1 : 0)
                         && isZero(Inventory.contains(constants[19]) ? 1 : 0)
@@ -635,7 +635,7 @@ public class BankClueRoutine implements ItemInfo {
                 }
             }
 
-            if (isEqual(ItemSelector.getVarpValue2(clueTier), constants[3])) {
+            if (isEqual(ItemSelector.getVarpValue(clueTier), constants[3])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), constants[10])) {
                     AccBuilderEasyClues.statusText = stringTable[constants[172]];
                     Movement.walkTo(altarPoint);
@@ -723,7 +723,7 @@ public class BankClueRoutine implements ItemInfo {
     @Override
     public boolean isStackable() {
         int flag;
-        if (isGreaterOrEqual(ItemSelector.getVarpValue2(constants[47]), constants[8]))
+        if (isGreaterOrEqual(ItemSelector.getVarpValue(constants[47]), constants[8]))
             flag = constants[0];
         else
             flag = constants[1];

@@ -186,7 +186,7 @@ public class BankDepositor implements ItemInfo {
                 Movement.toggleRun();
             }
 
-            if (!hasInventoryItems() && ItemSelector.getVarpValue2(31) < 1) {
+            if (!hasInventoryItems() && ItemSelector.getVarpValue(31) < 1) {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.statusText = stringConstants[3];
@@ -256,11 +256,11 @@ public class BankDepositor implements ItemInfo {
                 }
             }
 
-            if (!hasInventoryItems() && isPositive(ItemSelector.getVarpValue2(31)) && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 5) {
+            if (!hasInventoryItems() && isPositive(ItemSelector.getVarpValue(31)) && Players.getLocal().getWorldLocation().distanceTo(bankTile) > 5) {
                 bankAtNearest();
             }
 
-            if ((hasInventoryItems() || Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 5) && ItemSelector.getVarpValue2(31) < 100) {
+            if ((hasInventoryItems() || Players.getLocal().getWorldLocation().distanceTo(bankTile) <= 5) && ItemSelector.getVarpValue(31) < 100) {
                 if (Players.getLocal().getWorldLocation().distanceTo(bankTile) > 4) {
                     walkAttempts = 0;
                     AccBuilderEasyClues.statusText = stringConstants[7];
@@ -298,7 +298,7 @@ public class BankDepositor implements ItemInfo {
 
             DialogHelper.advanceDialog(new String[0]);
         }
-        System.out.println("" + ItemSelector.getVarpValue2(31));
+        System.out.println("" + ItemSelector.getVarpValue(31));
     }
 
     @Override
@@ -314,7 +314,7 @@ public class BankDepositor implements ItemInfo {
 
     @Override
     public boolean isStackable() {
-        return ItemSelector.getVarpValue2(31) >= 100;
+        return ItemSelector.getVarpValue(31) >= 100;
     }
 
     // Decodes the obfuscated string table

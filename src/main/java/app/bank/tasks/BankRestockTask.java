@@ -205,7 +205,7 @@ public class BankRestockTask implements ItemInfo {
 
 	@Override
     public boolean isStackable() {
-        return atLeast(ItemSelector.getVarpValue2(constantPool[3]), constantPool[4]);
+        return atLeast(ItemSelector.getVarpValue(constantPool[3]), constantPool[4]);
     }
 
 	public static void runBankRoutine() {
@@ -218,7 +218,7 @@ public class BankRestockTask implements ItemInfo {
             }
         }
         if (isZero(finished ? 1 : 0)) {
-            if (isZero(hasAllSupplies() ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantPool[2]) && isLess(ItemSelector.getVarpValue2(constantPool[3]), constantPool[4])) {
+            if (isZero(hasAllSupplies() ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantPool[2]) && isLess(ItemSelector.getVarpValue(constantPool[3]), constantPool[4])) {
                 final BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.statusText = strings[constantPool[4]];
@@ -255,7 +255,7 @@ public class BankRestockTask implements ItemInfo {
                     }
                 }
             }
-            if ((isNonZero(hasAllSupplies() ? 1 : 0) || atMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantPool[2])) && isLess(ItemSelector.getVarpValue2(constantPool[3]), constantPool[4])) {
+            if ((isNonZero(hasAllSupplies() ? 1 : 0) || atMost(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantPool[2])) && isLess(ItemSelector.getVarpValue(constantPool[3]), constantPool[4])) {
                 AccBuilderEasyClues.statusText = strings[constantPool[11]];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankTile), constantPool[5])) {
                     walkAttempts = constantPool[0];

@@ -261,7 +261,7 @@ public class BankRunScript implements ItemInfo {
 
     @Override
     public boolean isStackable() {
-        return isAtLeast(ItemSelector.getVarpValue2(intConstants[5]), intConstants[53]);
+        return isAtLeast(ItemSelector.getVarpValue(intConstants[5]), intConstants[53]);
     }
 
     public static void processTick() {
@@ -283,7 +283,7 @@ public class BankRunScript implements ItemInfo {
             }
             // banking is skipped only while holding the quest item without any coins
             if (!(isTrue(hasInventoryItem() ? 1 : 0) && !isPositive(Inventory.getCount(intConstants[4])))) {
-                if (isLess(ItemSelector.getVarpValue2(intConstants[5]), intConstants[1])) {
+                if (isLess(ItemSelector.getVarpValue(intConstants[5]), intConstants[1])) {
                     BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isFalse(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderEasyClues.statusText = stringTable[intConstants[6]];
@@ -323,7 +323,7 @@ public class BankRunScript implements ItemInfo {
                     }
                 }
             }
-            if (isTrue(hasInventoryItem() ? 1 : 0) && isLess(ItemSelector.getVarpValue2(intConstants[5]), intConstants[1])) {
+            if (isTrue(hasInventoryItem() ? 1 : 0) && isLess(ItemSelector.getVarpValue(intConstants[5]), intConstants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[13])) {
                     AccBuilderEasyClues.statusText = stringTable[intConstants[14]];
                     if (isLess(walkAttempts, intConstants[1])) {
@@ -338,7 +338,7 @@ public class BankRunScript implements ItemInfo {
                     DialogHelper.talkToNpcOption(stringTable[intConstants[13]], actionNames);
                 }
             }
-            if (isEqual(ItemSelector.getVarpValue2(intConstants[5]), intConstants[12])) {
+            if (isEqual(ItemSelector.getVarpValue(intConstants[5]), intConstants[12])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[3])) {
                     if (isTrue(Inventory.contains(LookupConstants.packedIndexTableBf) ? 1 : 0) && isFalse(Equipment.contains(LookupConstants.packedIndexTableBf) ? 1 : 0)) {
                         Inventory.getFirst(LookupConstants.packedIndexTableBf).interact(stringTable[intConstants[16]]);
@@ -360,7 +360,7 @@ public class BankRunScript implements ItemInfo {
                     DialogHelper.talkToNpcOption(stringTable[intConstants[19]], actionNames);
                 }
             }
-            if (isEqual(ItemSelector.getVarpValue2(intConstants[5]), intConstants[20])) {
+            if (isEqual(ItemSelector.getVarpValue(intConstants[5]), intConstants[20])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[13])) {
                     AccBuilderEasyClues.statusText = stringTable[intConstants[21]];
                     Movement.walkTo(startPoint);
@@ -371,7 +371,7 @@ public class BankRunScript implements ItemInfo {
                     DialogHelper.talkToNpcOption(stringTable[intConstants[23]], actionNames);
                 }
             }
-            if (isEqual(ItemSelector.getVarpValue2(intConstants[5]), intConstants[24])) {
+            if (isEqual(ItemSelector.getVarpValue(intConstants[5]), intConstants[24])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(gatePoint), intConstants[10])) {
                     AccBuilderEasyClues.statusText = stringTable[intConstants[25]];
                     Movement.walkTo(gatePoint);
@@ -383,7 +383,7 @@ public class BankRunScript implements ItemInfo {
                 }
                 DialogHelper.advanceDialog(actionNames);
             }
-            if (isEqual(ItemSelector.getVarpValue2(intConstants[5]), intConstants[28])) {
+            if (isEqual(ItemSelector.getVarpValue(intConstants[5]), intConstants[28])) {
                 if (isFalse(hasInventoryItem() ? 1 : 0)) {
                     bankAndDeposit();
                 }
@@ -399,7 +399,7 @@ public class BankRunScript implements ItemInfo {
                     }
                 }
             }
-            if (isEqual(ItemSelector.getVarpValue2(intConstants[5]), intConstants[2])) {
+            if (isEqual(ItemSelector.getVarpValue(intConstants[5]), intConstants[2])) {
                 if (isFalse(Inventory.contains(stringTable[intConstants[31]]) ? 1 : 0) && isGreater(Players.getLocal().getWorldLocation().distanceTo(depositPoint), intConstants[10])) {
                     if (isFalse(hasInventoryItem() ? 1 : 0)) {
                         bankAndDeposit();
@@ -411,14 +411,14 @@ public class BankRunScript implements ItemInfo {
                     }
                 }
             }
-            if (isEqual(ItemSelector.getVarpValue2(intConstants[5]), intConstants[2])) {
+            if (isEqual(ItemSelector.getVarpValue(intConstants[5]), intConstants[2])) {
                 if (isFalse(Inventory.contains(stringTable[intConstants[33]]) ? 1 : 0) && isAtMost(Players.getLocal().getWorldLocation().distanceTo(depositPoint), intConstants[10])) {
                     dialogStep = intConstants[0];
                     AccBuilderEasyClues.statusText = stringTable[intConstants[34]];
                     DialogHelper.talkToNpcOption(stringTable[intConstants[35]], actionNames);
                 }
             }
-            if (isEqual(ItemSelector.getVarpValue2(intConstants[5]), intConstants[2])) {
+            if (isEqual(ItemSelector.getVarpValue(intConstants[5]), intConstants[2])) {
                 if (isTrue(Inventory.contains(stringTable[intConstants[36]]) ? 1 : 0)) {
                     if (isGreater(Players.getLocal().getWorldLocation().distanceTo(altarPoint), intConstants[3])) {
                         if (isTrue(Inventory.contains(LookupConstants.packedIndexTableBf) ? 1 : 0) && isFalse(Equipment.contains(LookupConstants.packedIndexTableBf) ? 1 : 0)) {
@@ -443,7 +443,7 @@ public class BankRunScript implements ItemInfo {
                     DialogHelper.advanceDialog(actionNames);
                 }
             }
-            if (isEqual(ItemSelector.getVarpValue2(intConstants[5]), intConstants[41])) {
+            if (isEqual(ItemSelector.getVarpValue(intConstants[5]), intConstants[41])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(startPoint), intConstants[13]) && isFalse(Dialog.isOpen() ? 1 : 0)) {
                     AccBuilderEasyClues.statusText = stringTable[intConstants[42]];
                     Movement.walkTo(startPoint);
@@ -463,7 +463,7 @@ public class BankRunScript implements ItemInfo {
                 }
             }
             DialogHelper.advanceDialog(actionNames);
-            System.out.println("" + ItemSelector.getVarpValue2(intConstants[5]));
+            System.out.println("" + ItemSelector.getVarpValue(intConstants[5]));
         }
     }
 

@@ -101,7 +101,7 @@ public class BankSetupTask implements ItemInfo {
                 Time.sleepTicks(intConstants[1]);
             }
 
-            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ItemSelector.getVarpValue2(intConstants[4]), intConstants[1])) {
+            if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ItemSelector.getVarpValue(intConstants[4]), intConstants[1])) {
                 BankLocation bankLocation = BankLocation.getNearest();
                 if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                     AccBuilderEasyClues.statusText = stringConstants[intConstants[5]];
@@ -159,7 +159,7 @@ public class BankSetupTask implements ItemInfo {
                 }
             }
 
-            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(ItemSelector.getVarpValue2(intConstants[4]), intConstants[1])) {
+            if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(ItemSelector.getVarpValue(intConstants[4]), intConstants[1])) {
                 if (isLess(stepCount, intConstants[1])) {
                     ItemSelector.closeBankAndDialogs();
                     stepCount += intConstants[1];
@@ -193,7 +193,7 @@ public class BankSetupTask implements ItemInfo {
                 DialogHelper.advanceDialog(actionNames);
             }
 
-            if (isEqual(ItemSelector.getVarpValue2(intConstants[4]), intConstants[5]) && (isNonZero(Inventory.contains(stringConstants[intConstants[25]]) ? 1 : 0) || isNonZero(Inventory.contains(stringConstants[intConstants[26]]) ? 1 : 0)) && isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue(intConstants[4]), intConstants[5]) && (isNonZero(Inventory.contains(stringConstants[intConstants[25]]) ? 1 : 0) || isNonZero(Inventory.contains(stringConstants[intConstants[26]]) ? 1 : 0)) && isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0)) {
                 AccBuilderEasyClues.statusText = stringConstants[intConstants[27]];
                 Item firstIngredient = Inventory.getFirst(stringConstants[intConstants[28]]);
                 Item secondIngredient = Inventory.getFirst(stringConstants[intConstants[29]]);
@@ -208,11 +208,11 @@ public class BankSetupTask implements ItemInfo {
                 }
             }
 
-            if (isEqual(ItemSelector.getVarpValue2(intConstants[4]), intConstants[5]) && isZero(Inventory.contains(intConstants[9]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[30]]) ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue(intConstants[4]), intConstants[5]) && isZero(Inventory.contains(intConstants[9]) ? 1 : 0) && isZero(Inventory.contains(stringConstants[intConstants[30]]) ? 1 : 0)) {
                 bankAndWithdraw();
             }
 
-            if (isEqual(ItemSelector.getVarpValue2(intConstants[4]), intConstants[5]) && isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0) && isNonZero(Inventory.contains(stringConstants[intConstants[31]]) ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue(intConstants[4]), intConstants[5]) && isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0) && isNonZero(Inventory.contains(stringConstants[intConstants[31]]) ? 1 : 0)) {
                 cycleCount = intConstants[0];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(targetTile), intConstants[8])) {
                     AccBuilderEasyClues.statusText = stringConstants[intConstants[32]];
@@ -223,11 +223,11 @@ public class BankSetupTask implements ItemInfo {
                 DialogHelper.talkToNpcAndWalk(stringConstants[intConstants[34]], actionNames, intConstants[1] != 0);
             }
 
-            if (isEqual(ItemSelector.getVarpValue2(intConstants[4]), intConstants[35]) && isZero(Inventory.contains(stringConstants[intConstants[36]]) ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue(intConstants[4]), intConstants[35]) && isZero(Inventory.contains(stringConstants[intConstants[36]]) ? 1 : 0)) {
                 bankAndWithdraw();
             }
 
-            if (isEqual(ItemSelector.getVarpValue2(intConstants[4]), intConstants[35]) && isNonZero(Inventory.contains(stringConstants[intConstants[37]]) ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue(intConstants[4]), intConstants[35]) && isNonZero(Inventory.contains(stringConstants[intConstants[37]]) ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(targetTile), intConstants[8])) {
                     AccBuilderEasyClues.statusText = stringConstants[intConstants[38]];
                     Movement.walkTo(targetTile);
@@ -237,11 +237,11 @@ public class BankSetupTask implements ItemInfo {
                 DialogHelper.talkToNpcAndWalk(stringConstants[intConstants[40]], actionNames, intConstants[1] != 0);
             }
 
-            if (isEqual(ItemSelector.getVarpValue2(intConstants[4]), intConstants[41]) && isZero(Inventory.contains(intConstants[9]) ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue(intConstants[4]), intConstants[41]) && isZero(Inventory.contains(intConstants[9]) ? 1 : 0)) {
                 bankAndWithdraw();
             }
 
-            if (isEqual(ItemSelector.getVarpValue2(intConstants[4]), intConstants[41]) && isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue(intConstants[4]), intConstants[41]) && isNonZero(Inventory.contains(intConstants[9]) ? 1 : 0)) {
                 AccBuilderEasyClues.statusText = stringConstants[intConstants[42]];
                 // Report only once per cycle.
                 if (isLess(cycleCount, intConstants[1])) {
@@ -437,7 +437,7 @@ public class BankSetupTask implements ItemInfo {
 
     @Override
     public boolean isStackable() {
-        return (isAtLeast(ItemSelector.getVarpValue2(intConstants[4]), intConstants[10]) && !isAtLeast(ItemSelector.getVarpValue2(intConstants[4]), intConstants[18])) || isSameRef(Quests.getState(Quest.GOBLIN_DIPLOMACY), QuestState.FINISHED);
+        return (isAtLeast(ItemSelector.getVarpValue(intConstants[4]), intConstants[10]) && !isAtLeast(ItemSelector.getVarpValue(intConstants[4]), intConstants[18])) || isSameRef(Quests.getState(Quest.GOBLIN_DIPLOMACY), QuestState.FINISHED);
     }
 
     private static boolean isAtLeast(int a, int b) {

@@ -86,7 +86,7 @@ implements ItemInfo {
             }
         }
         if (BankWithdrawTask.isZero(running ? 1 : 0)) {
-            if (BankWithdrawTask.isZero(ItemSelector.getVarpValue2(intConstants[2]))) {
+            if (BankWithdrawTask.isZero(ItemSelector.getVarpValue(intConstants[2]))) {
                 if (BankWithdrawTask.isZero(BankWithdrawTask.hasRequiredItems() ? 1 : 0)) {
                     BankLocation nearby = BankLocation.getNearest();
                     if (BankWithdrawTask.isNotNull(nearby) && BankWithdrawTask.isZero(nearby.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -256,7 +256,7 @@ implements ItemInfo {
                     }
                 }
             }
-            if (BankWithdrawTask.isPositive(ItemSelector.getVarpValue2(intConstants[2])) && BankWithdrawTask.isLessThan(ItemSelector.getVarpValue2(intConstants[2]), intConstants[3])) {
+            if (BankWithdrawTask.isPositive(ItemSelector.getVarpValue(intConstants[2])) && BankWithdrawTask.isLessThan(ItemSelector.getVarpValue(intConstants[2]), intConstants[3])) {
                 if (BankWithdrawTask.isZero(BankWithdrawTask.hasRequiredItems() ? 1 : 0)) {
                     BankWithdrawTask.withdrawFromBank();
                 }
@@ -285,7 +285,7 @@ implements ItemInfo {
                     }
                 }
             }
-            System.out.println("" + ItemSelector.getVarpValue2(intConstants[2]));
+            System.out.println("" + ItemSelector.getVarpValue(intConstants[2]));
             DialogHelper.advanceDialog(new String[intConstants[0]]);
         }
     }
@@ -424,7 +424,7 @@ implements ItemInfo {
 
     @Override
     public boolean isStackable() {
-        return BankWithdrawTask.isAtLeast(ItemSelector.getVarpValue2(intConstants[2]), intConstants[3]);
+        return BankWithdrawTask.isAtLeast(ItemSelector.getVarpValue(intConstants[2]), intConstants[3]);
     }
 
     private static boolean isPositive(int n) {

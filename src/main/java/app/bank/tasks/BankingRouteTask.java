@@ -363,7 +363,7 @@ public class BankingRouteTask implements ItemInfo {
 
     @Override
     public boolean isStackable() {
-        return ItemSelector.getVarpValue2(constants[2]) >= constants[18];
+        return ItemSelector.getVarpValue(constants[2]) >= constants[18];
     }
 
     @Override
@@ -594,7 +594,7 @@ public class BankingRouteTask implements ItemInfo {
     }
 
     public static void runTask() {
-        if (ItemSelector.getVarpValue2(constants[0]) < constants[1]) {
+        if (ItemSelector.getVarpValue(constants[0]) < constants[1]) {
             try {
                 BankWithdrawTask.runBankCycle();
             } catch (Exception e) {
@@ -602,8 +602,8 @@ public class BankingRouteTask implements ItemInfo {
             }
         }
         // Stage 0: gather supplies and start the quest
-        if (ItemSelector.getVarpValue2(constants[0]) == constants[1]
-                && ItemSelector.getVarpValue2(constants[2]) < constants[3]) {
+        if (ItemSelector.getVarpValue(constants[0]) == constants[1]
+                && ItemSelector.getVarpValue(constants[2]) < constants[3]) {
             if (restockDone) {
                 AccBuilderEasyClues.statusText = stringTable[constants[4]];
                 GeOfferBot.processOffers(requirements);
@@ -642,8 +642,8 @@ public class BankingRouteTask implements ItemInfo {
             }
         }
         // Stage 1
-        if (ItemSelector.getVarpValue2(constants[0]) == constants[1]
-                && ItemSelector.getVarpValue2(constants[2]) == constants[3]) {
+        if (ItemSelector.getVarpValue(constants[0]) == constants[1]
+                && ItemSelector.getVarpValue(constants[2]) == constants[3]) {
             if (Players.getLocal().getWorldLocation().distanceTo(houseFrontTile) > constants[15]
                     && !yardArea.contains(Players.getLocal().getWorldLocation())) {
                 if (!Inventory.contains(constants[17])) {
@@ -717,8 +717,8 @@ public class BankingRouteTask implements ItemInfo {
             }
         }
         // Stage 2
-        if (ItemSelector.getVarpValue2(constants[0]) == constants[1]
-                && ItemSelector.getVarpValue2(constants[2]) == constants[1]) {
+        if (ItemSelector.getVarpValue(constants[0]) == constants[1]
+                && ItemSelector.getVarpValue(constants[2]) == constants[1]) {
             cycleCount = constants[4];
             if (Players.getLocal().getWorldLocation().distanceTo(questGiverTile) <= constants[22]) {
                 while (Players.getLocal().getWorldLocation().distanceTo(houseFrontTile) > constants[1]
@@ -782,13 +782,13 @@ public class BankingRouteTask implements ItemInfo {
         }
         // Stage 3
         if (houseArea.contains(Players.getLocal().getWorldLocation())
-                && ItemSelector.getVarpValue2(constants[2]) == constants[12]) {
+                && ItemSelector.getVarpValue(constants[2]) == constants[12]) {
             AccBuilderEasyClues.statusText = stringTable[constants[57]];
             Movement.walkTo(new WorldPoint(constants[58], constants[59], constants[4]));
             Time.sleepTicks(constants[3]);
         }
         if (!houseArea.contains(Players.getLocal().getWorldLocation())
-                && ItemSelector.getVarpValue2(constants[2]) == constants[12]) {
+                && ItemSelector.getVarpValue(constants[2]) == constants[12]) {
             if (!Inventory.contains(constants[60])
                     || Players.getLocal().getWorldLocation().distanceTo(gateTile) > constants[12]) {
                 AccBuilderEasyClues.statusText = stringTable[constants[61]];
@@ -851,7 +851,7 @@ public class BankingRouteTask implements ItemInfo {
             }
         }
         // Stage 6: pick up the reward item and return to the quest giver
-        if (ItemSelector.getVarpValue2(constants[2]) == constants[14]) {
+        if (ItemSelector.getVarpValue(constants[2]) == constants[14]) {
             if (!Inventory.contains(stringTable[constants[70]])) {
                 TileItem groundItem = TileItems.getNearest(stringTable[constants[71]]);
                 if (groundItem != null) {
@@ -861,7 +861,7 @@ public class BankingRouteTask implements ItemInfo {
                 }
             }
         }
-        if (ItemSelector.getVarpValue2(constants[2]) == constants[14]) {
+        if (ItemSelector.getVarpValue(constants[2]) == constants[14]) {
             if (Inventory.contains(stringTable[constants[74]])) {
                 if (combatArea.contains(Players.getLocal().getWorldLocation())) {
                     if (Inventory.contains(constants[10])) {

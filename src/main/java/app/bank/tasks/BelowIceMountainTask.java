@@ -279,19 +279,19 @@ public class BelowIceMountainTask implements ItemInfo {
 
         if (!running) {
 
-            if (ItemSelector.getVarpValue2(31) < 100) {
+            if (ItemSelector.getVarpValue(31) < 100) {
 
                 BankDepositor.execute();
             }
 
-            if (ItemSelector.getVarpValue2(31) == 100 && ItemSelector.getTaskVarp() < 16) {
+            if (ItemSelector.getVarpValue(31) == 100 && ItemSelector.getTaskVarp() < 16) {
                 System.out.println(STRINGS[1]);
                 AccBuilderEasyClues.paused = true;
                 return;
             }
 
             if (!hasCorrectItems() && Vars.getBit(QuestVarbits.QUEST_BELOW_ICE_MOUNTAIN.getId()) == 0
-                    && ItemSelector.getVarpValue2(31) == 100 && ItemSelector.getTaskVarp() >= 16) {
+                    && ItemSelector.getVarpValue(31) == 100 && ItemSelector.getTaskVarp() >= 16) {
                 BankLocation nearestBank = BankLocation.getNearest();
                 if (nearestBank != null && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
                     AccBuilderEasyClues.statusText = STRINGS[2];

@@ -79,11 +79,11 @@ public class ClueBankTask2 implements ItemInfo {
         }
 
         if (isZero(finished ? 1 : constants[1])) {
-            if (isBelow(ItemSelector.getVarpValue2(constants[2]), constants[3])) {
+            if (isBelow(ItemSelector.getVarpValue(constants[2]), constants[3])) {
                 AccountBuilderTask.runTask();
             }
 
-            if (isAtLeast(ItemSelector.getVarpValue2(constants[2]), constants[3])) {
+            if (isAtLeast(ItemSelector.getVarpValue(constants[2]), constants[3])) {
                 if (isZero(hasClueItems() ? 1 : constants[1])) {
                     BankLocation nearestBank = BankLocation.getNearest();
 

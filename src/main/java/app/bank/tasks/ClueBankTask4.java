@@ -329,7 +329,7 @@ public class ClueBankTask4 implements ItemInfo {
     @Override
     public boolean isStackable() {
         final int n;
-        if (isAtLeast(ItemSelector.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[8])) {
+        if (isAtLeast(ItemSelector.getVarpValue(ClueBankTask4.constants[7]), ClueBankTask4.constants[8])) {
             n = ClueBankTask4.constants[1];
         } else {
             n = ClueBankTask4.constants[0];
@@ -372,7 +372,7 @@ public class ClueBankTask4 implements ItemInfo {
                         break banking;
                     }
                 }
-                if (isLess(ItemSelector.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[1])) {
+                if (isLess(ItemSelector.getVarpValue(ClueBankTask4.constants[7]), ClueBankTask4.constants[1])) {
                     final BankLocation nearest = BankLocation.getNearest();
                     if (isNotNull(nearest) && isZero(nearest.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
                         AccBuilderEasyClues.statusText = ClueBankTask4.strings[ClueBankTask4.constants[8]];
@@ -430,7 +430,7 @@ public class ClueBankTask4 implements ItemInfo {
                     }
                 }
             }
-            if (isNonZero(hasClueSupplies() ? 1 : 0) && isLess(ItemSelector.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[1])) {
+            if (isNonZero(hasClueSupplies() ? 1 : 0) && isLess(ItemSelector.getVarpValue(ClueBankTask4.constants[7]), ClueBankTask4.constants[1])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.firstTile), ClueBankTask4.constants[5])) {
                     AccBuilderEasyClues.statusText = ClueBankTask4.strings[ClueBankTask4.constants[18]];
                     if (isLess(ClueBankTask4.closeAttempts, ClueBankTask4.constants[1])) {
@@ -445,7 +445,7 @@ public class ClueBankTask4 implements ItemInfo {
                     DialogHelper.talkToNpcOption(ClueBankTask4.strings[ClueBankTask4.constants[20]], ClueBankTask4.itemNames);
                 }
             }
-            if (isEqual(ItemSelector.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[1])) {
+            if (isEqual(ItemSelector.getVarpValue(ClueBankTask4.constants[7]), ClueBankTask4.constants[1])) {
                 ClueBankTask4.stepIndex = ClueBankTask4.constants[0];
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.secondTile), ClueBankTask4.constants[5])) {
                     AccBuilderEasyClues.statusText = ClueBankTask4.strings[ClueBankTask4.constants[17]];
@@ -457,7 +457,7 @@ public class ClueBankTask4 implements ItemInfo {
                     DialogHelper.talkToNpcOption(ClueBankTask4.strings[ClueBankTask4.constants[22]], ClueBankTask4.itemNames);
                 }
             }
-            if (isEqual(ItemSelector.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[3]) && isZero(hasSecondKit() ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue(ClueBankTask4.constants[7]), ClueBankTask4.constants[3]) && isZero(hasSecondKit() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.thirdTile), ClueBankTask4.constants[5])) {
                     AccBuilderEasyClues.statusText = ClueBankTask4.strings[ClueBankTask4.constants[23]];
                     Movement.walkTo(ClueBankTask4.thirdTile);
@@ -500,7 +500,7 @@ public class ClueBankTask4 implements ItemInfo {
                     }
                 }
             }
-            if (isEqual(ItemSelector.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[3]) && isNonZero(hasSecondKit() ? 1 : 0)) {
+            if (isEqual(ItemSelector.getVarpValue(ClueBankTask4.constants[7]), ClueBankTask4.constants[3]) && isNonZero(hasSecondKit() ? 1 : 0)) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.secondTile), ClueBankTask4.constants[5])) {
                     AccBuilderEasyClues.statusText = ClueBankTask4.strings[ClueBankTask4.constants[30]];
                     Movement.walkTo(ClueBankTask4.secondTile);
@@ -511,7 +511,7 @@ public class ClueBankTask4 implements ItemInfo {
                     DialogHelper.talkToNpcOption(ClueBankTask4.strings[ClueBankTask4.constants[32]], ClueBankTask4.itemNames);
                 }
             }
-            if (isEqual(ItemSelector.getVarpValue2(ClueBankTask4.constants[7]), ClueBankTask4.constants[5])) {
+            if (isEqual(ItemSelector.getVarpValue(ClueBankTask4.constants[7]), ClueBankTask4.constants[5])) {
                 if (isGreater(Players.getLocal().getWorldLocation().distanceTo(ClueBankTask4.firstTile), ClueBankTask4.constants[5])) {
                     AccBuilderEasyClues.statusText = ClueBankTask4.strings[ClueBankTask4.constants[33]];
                     Movement.walkTo(ClueBankTask4.firstTile);

@@ -44,7 +44,7 @@ public class ConstantTable {
             return;
         }
 
-        int stage = ItemSelector.getVarpValue2(QUEST_VARP);
+        int stage = ItemSelector.getVarpValue(QUEST_VARP);
         if (!Inventory.contains(ROPE) || Inventory.getCount(true, AIR_RUNE, WATER_RUNE, EARTH_RUNE) < 18) {
             bankSupplies();
         } else if (stage == 0) {

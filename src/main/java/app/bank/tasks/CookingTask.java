@@ -96,7 +96,7 @@ public class CookingTask implements ItemInfo {
     @Override
     public int getSlot() {
         try {
-            System.out.println("" + ItemSelector.getVarpValue2(678));
+            System.out.println("" + ItemSelector.getVarpValue(678));
             runCookingCycle();
         } catch (Exception e) {
             return 100;
@@ -105,15 +105,15 @@ public class CookingTask implements ItemInfo {
     }
 
     public static void runCookingCycle() {
-        if (ItemSelector.getVarpValue2(29) < 2) {
+        if (ItemSelector.getVarpValue(29) < 2) {
             BankRestockTask.runBankRoutine();
         }
 
-        if (Skills.getLevel(Skill.COOKING) < 10 && ItemSelector.getVarpValue2(29) == 2) {
+        if (Skills.getLevel(Skill.COOKING) < 10 && ItemSelector.getVarpValue(29) == 2) {
             BankCooker.execute();
         }
 
-        if (Skills.getLevel(Skill.COOKING) >= 10 && ItemSelector.getVarpValue2(29) == 2) {
+        if (Skills.getLevel(Skill.COOKING) >= 10 && ItemSelector.getVarpValue(29) == 2) {
 
             if (needsRestock) {
                 GeOfferBot.processOffers(shoppingList);
@@ -125,7 +125,7 @@ public class CookingTask implements ItemInfo {
 
             if (!needsRestock) {
 
-                if (!hasRequiredItems() && ItemSelector.getVarpValue2(678) == 0) {
+                if (!hasRequiredItems() && ItemSelector.getVarpValue(678) == 0) {
                     BankLocation bank = BankLocation.getNearest();
                     if (bank != null && !bank.getArea().contains(Players.getLocal().getWorldLocation())) {
                         AccBuilderEasyClues.statusText = stringTable[1];
@@ -205,7 +205,7 @@ public class CookingTask implements ItemInfo {
                     }
                 }
 
-                if (ItemSelector.getVarpValue2(678) == 0 && hasRequiredItems()) {
+                if (ItemSelector.getVarpValue(678) == 0 && hasRequiredItems()) {
 
                     AccBuilderEasyClues.statusText = stringTable[5];
                     if (Players.getLocal().getWorldLocation().distanceTo(bankPoint) > 3) {
@@ -221,7 +221,7 @@ public class CookingTask implements ItemInfo {
                     }
                 }
 
-                if (ItemSelector.getVarpValue2(678) == 1) {
+                if (ItemSelector.getVarpValue(678) == 1) {
                     if (!Inventory.contains(2518) && !Inventory.contains(stringTable[8])) {
                         cycleCount = 0;
                         if (Players.getLocal().getWorldLocation().distanceTo(stovePoint) > 4) {
@@ -310,7 +310,7 @@ public class CookingTask implements ItemInfo {
                     }
                 }
 
-                if (ItemSelector.getVarpValue2(678) == 2) {
+                if (ItemSelector.getVarpValue(678) == 2) {
                     String[] objectNames = new String[] { stringTable[24]};
                     TileObject nearestObject = TileObjects.getNearest(objectNames);
                     nearestObject.interact(stringTable[25]);

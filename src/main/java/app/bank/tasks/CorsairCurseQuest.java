@@ -835,12 +835,12 @@ public class CorsairCurseQuest implements ItemInfo {
         return a < b;
     }
 
-    private static boolean atMost(int value, int am) {
-        return value <= am;
+    private static boolean atMost(int value, int bound) {
+        return value <= bound;
     }
 
-    private static boolean atLeast(int value, int am) {
-        return value >= am;
+    private static boolean atLeast(int value, int bound) {
+        return value >= bound;
     }
 
     private static boolean isBool(boolean is) {
@@ -851,8 +851,8 @@ public class CorsairCurseQuest implements ItemInfo {
         return !is;
     }
 
-    private static boolean equalTo(int value, int am) {
-        return value == am;
+    private static boolean equalTo(int value, int bound) {
+        return value == bound;
     }
 
     private static boolean notNull(Object o) {

@@ -154,7 +154,7 @@ public class DialogHelper {
     }
 
     public static void talkToNpcAndWalk(String npc, String[] option, boolean interact) {
-        if (isLessThan(ItemSelector.getVarpValue2(constants[0]), constants[1]) && isZero((Dialog.canContinue() ? 1 : 0))
+        if (isLessThan(ItemSelector.getVarpValue(constants[0]), constants[1]) && isZero((Dialog.canContinue() ? 1 : 0))
                 && isZero((Dialog.isViewingOptions() ? 1 : 0))) {
             List<NPC> npcs = NPCs.getAll(npc);
             if (isPositive(npcs.size())) {
@@ -200,7 +200,7 @@ public class DialogHelper {
     }
 
     public static void talkToNpcOption(String npc, String... options) {
-        if (isLessThan(ItemSelector.getVarpValue2(constants[0]), constants[1]) && isZero((Dialog.canContinue() ? 1 : 0))
+        if (isLessThan(ItemSelector.getVarpValue(constants[0]), constants[1]) && isZero((Dialog.canContinue() ? 1 : 0))
                 && isZero((Dialog.isViewingOptions() ? 1 : 0))) {
             List<NPC> npcs = NPCs.getAll(npc);
             if (isPositive(npcs.size())) {

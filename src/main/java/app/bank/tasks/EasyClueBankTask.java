@@ -87,7 +87,7 @@ public class EasyClueBankTask implements ItemInfo {
 
   @Override
   public boolean isStackable() {
-    return ItemSelector.getVarpValue2(numbers[9]) >= numbers[7] && Players.getLocal()
+    return ItemSelector.getVarpValue(numbers[9]) >= numbers[7] && Players.getLocal()
             .getWorldLocation()
             .distanceTo(startWaypoint) > numbers[43];
   }
@@ -101,10 +101,10 @@ public class EasyClueBankTask implements ItemInfo {
         bankingDone = numbers[0] != 0;
       }
     }
-    if (!bankingDone && ItemSelector.getVarpValue2(numbers[2]) < numbers[3]) {
+    if (!bankingDone && ItemSelector.getVarpValue(numbers[2]) < numbers[3]) {
       ConstantTable.runSteps();
     }
-    if (!bankingDone && ItemSelector.getVarpValue2(numbers[2]) == numbers[3]) {
+    if (!bankingDone && ItemSelector.getVarpValue(numbers[2]) == numbers[3]) {
       if (Inventory.contains(LookupConstants.packedIndexTableAV)
               && Movement.getRunEnergy() < numbers[4]) {
         Inventory.getFirst(LookupConstants.packedIndexTableAV).interact(strings[numbers[5]]);
@@ -129,7 +129,7 @@ public class EasyClueBankTask implements ItemInfo {
           itemIds[numbers[0]] = numbers[8];
           if (Inventory.getCount(itemIds) <= 0) break banking;
         }
-        if (ItemSelector.getVarpValue2(numbers[9]) < numbers[1]) {
+        if (ItemSelector.getVarpValue(numbers[9]) < numbers[1]) {
           BankLocation nearestBank = BankLocation.getNearest();
           if (nearestBank != null
                   && !nearestBank.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -184,7 +184,7 @@ public class EasyClueBankTask implements ItemInfo {
           }
         }
       }
-      if (hasSpecialItems() && ItemSelector.getVarpValue2(numbers[9]) < numbers[1]) {
+      if (hasSpecialItems() && ItemSelector.getVarpValue(numbers[9]) < numbers[1]) {
         if (Players.getLocal().getWorldLocation().distanceTo(firstWaypoint) > numbers[5]) {
           AccBuilderEasyClues.statusText = strings[numbers[20]];
           if (!Equipment.contains(LookupConstants.packedIndexTableAR)
@@ -204,7 +204,7 @@ public class EasyClueBankTask implements ItemInfo {
           DialogHelper.talkToNpcOption(strings[numbers[3]], actionNames);
         }
       }
-      if (ItemSelector.getVarpValue2(numbers[9]) == numbers[1]) {
+      if (ItemSelector.getVarpValue(numbers[9]) == numbers[1]) {
         dialogStep = numbers[0];
         if (Players.getLocal().getWorldLocation().distanceTo(secondWaypoint) > numbers[21]) {
           AccBuilderEasyClues.statusText = strings[numbers[23]];
@@ -216,7 +216,7 @@ public class EasyClueBankTask implements ItemInfo {
           DialogHelper.talkToNpcOption(strings[numbers[25]], actionNames);
         }
       }
-      if (ItemSelector.getVarpValue2(numbers[9]) == numbers[5]) {
+      if (ItemSelector.getVarpValue(numbers[9]) == numbers[5]) {
         if (!Inventory.contains(strings[numbers[26]])) {
           if (!Inventory.contains(strings[numbers[27]])) {
             AccBuilderEasyClues.statusText = strings[numbers[28]];
@@ -229,7 +229,7 @@ public class EasyClueBankTask implements ItemInfo {
           DialogHelper.advanceDialog(actionNames);
         }
       }
-      if (ItemSelector.getVarpValue2(numbers[9]) == numbers[5] && !Inventory.contains(strings[numbers[30]])
+      if (ItemSelector.getVarpValue(numbers[9]) == numbers[5] && !Inventory.contains(strings[numbers[30]])
               && Inventory.contains(strings[numbers[31]])) {
         if (Players.getLocal().getWorldLocation().distanceTo(thirdWaypoint) > numbers[5] && Players.getLocal()
                 .getWorldLocation()
@@ -292,7 +292,7 @@ public class EasyClueBankTask implements ItemInfo {
           }
         }
       }
-      if (ItemSelector.getVarpValue2(numbers[9]) == numbers[7] && Players.getLocal()
+      if (ItemSelector.getVarpValue(numbers[9]) == numbers[7] && Players.getLocal()
               .getWorldLocation()
               .distanceTo(startWaypoint) <= numbers[3]) {
         int[] itemIds = new int[numbers[1]];

@@ -286,7 +286,7 @@ public class FishingBankTask2 implements ItemInfo {
             if (isZero(active ? 1 : 0)) {
 
                 // Gather the required items from the bank
-                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ItemSelector.getVarpValue2(targetTier), constants[1])) {
+                if (isZero(hasRequiredItems() ? 1 : 0) && isLess(ItemSelector.getVarpValue(targetTier), constants[1])) {
                     if (isZero(Inventory.contains(strings[constants[1]]) ? 1 : 0)) {
                         BankLocation bankLocation = BankLocation.getNearest();
                         if (isNotNull(bankLocation) && isZero(bankLocation.getArea().contains(Players.getLocal().getWorldLocation()) ? 1 : 0)) {
@@ -336,7 +336,7 @@ public class FishingBankTask2 implements ItemInfo {
                 }
 
                 // Walk to the start point and talk to the NPC
-                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(ItemSelector.getVarpValue2(targetTier), constants[1])) {
+                if (isNonZero(hasRequiredItems() ? 1 : 0) && isLess(ItemSelector.getVarpValue(targetTier), constants[1])) {
                     if (isZero(Inventory.contains(constants[20]) ? 1 : 0)) {
                         if (isGreater(Players.getLocal().getWorldLocation().distanceTo(bankPoint), constants[0])) {
                             AccBuilderEasyClues.statusText = strings[constants[15]];
@@ -354,7 +354,7 @@ public class FishingBankTask2 implements ItemInfo {
                 }
 
                 // Progress stage 1
-                if (isEqual(ItemSelector.getVarpValue2(targetTier), constants[1])) {
+                if (isEqual(ItemSelector.getVarpValue(targetTier), constants[1])) {
                     if (isNonZero(Inventory.contains(constants[20]) ? 1 : 0)) {
                         if (isZero(Inventory.contains(strings[constants[23]]) ? 1 : 0)) {
                             cycleCount = constants[2];
@@ -412,7 +412,7 @@ public class FishingBankTask2 implements ItemInfo {
                 }
 
                 // Progress stage 3
-                if (isEqual(ItemSelector.getVarpValue2(targetTier), constants[5])) {
+                if (isEqual(ItemSelector.getVarpValue(targetTier), constants[5])) {
                     if (isZero(Inventory.contains(strings[constants[40]]) ? 1 : 0)) {
                         if (isZero(Inventory.contains(strings[constants[41]]) ? 1 : 0)) {
                             AccBuilderEasyClues.statusText = strings[constants[42]];
@@ -462,7 +462,7 @@ public class FishingBankTask2 implements ItemInfo {
 
     @Override
     public boolean isStackable() {
-        return (isAtLeast(ItemSelector.getVarpValue2(targetTier), constants[13]) ? (constants[1] & 1) : (constants[2] & 1)) != 0;
+        return (isAtLeast(ItemSelector.getVarpValue(targetTier), constants[13]) ? (constants[1] & 1) : (constants[2] & 1)) != 0;
     }
 
     @Override

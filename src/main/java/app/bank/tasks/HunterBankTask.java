@@ -180,7 +180,7 @@ public class HunterBankTask implements ItemInfo
     @Override
     public boolean isStackable()
     {
-        return ItemSelector.getVarpValue2(STAGE_VARP) >= 2076
+        return ItemSelector.getVarpValue(STAGE_VARP) >= 2076
             && Skills.getLevel(Skill.HUNTER) >= 9;
 
     }
@@ -213,7 +213,7 @@ public class HunterBankTask implements ItemInfo
 
         if (!bankEnabled)
         {
-            if (!hasItems() && ItemSelector.getVarpValue2(STARTED_VARP) < 1)
+            if (!hasItems() && ItemSelector.getVarpValue(STARTED_VARP) < 1)
             {
                 BankLocation nearest = BankLocation.getNearest();
                 if (nearest != null && !nearest.getArea().contains(Players.getLocal().getWorldLocation()))
@@ -255,7 +255,7 @@ public class HunterBankTask implements ItemInfo
                     }
                 }
             }
-            if (hasItems() && ItemSelector.getVarpValue2(STARTED_VARP) == 0)
+            if (hasItems() && ItemSelector.getVarpValue(STARTED_VARP) == 0)
             {
                 if ((Players.getLocal().getWorldLocation().distanceTo(BANK) > 40))
                 {
@@ -280,9 +280,9 @@ public class HunterBankTask implements ItemInfo
             }
 
             // Active task handling, one block per stage
-            if (ItemSelector.getVarpValue2(STARTED_VARP) > 0)
+            if (ItemSelector.getVarpValue(STARTED_VARP) > 0)
             {
-                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2048)
+                if (ItemSelector.getVarpValue(STAGE_VARP) == 2048)
                 {
                     AccBuilderEasyClues.statusText = strings[6];
                     if (Players.getLocal().getWorldLocation().distanceTo(FIRST_STAGE_POINT) > 9)
@@ -299,7 +299,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2050)
+                if (ItemSelector.getVarpValue(STAGE_VARP) == 2050)
                 {
                     AccBuilderEasyClues.statusText = strings[7];
                     if (Players.getLocal().getWorldLocation().distanceTo(FIRST_STAGE_POINT) > 9)
@@ -316,7 +316,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2052)
+                if (ItemSelector.getVarpValue(STAGE_VARP) == 2052)
                 {
                     AccBuilderEasyClues.statusText = strings[8];
                     if (Players.getLocal().getWorldLocation().distanceTo(SECOND_STAGE_POINT) > 9)
@@ -333,7 +333,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2054)
+                if (ItemSelector.getVarpValue(STAGE_VARP) == 2054)
                 {
                     AccBuilderEasyClues.statusText = strings[9];
                     if (Players.getLocal().getWorldLocation().distanceTo(SECOND_STAGE_POINT) > 9)
@@ -350,7 +350,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2056)
+                if (ItemSelector.getVarpValue(STAGE_VARP) == 2056)
                 {
                     AccBuilderEasyClues.statusText = strings[10];
                     if (Players.getLocal().getWorldLocation().distanceTo(SECOND_STAGE_POINT) > 9)
@@ -367,7 +367,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2058)
+                if (ItemSelector.getVarpValue(STAGE_VARP) == 2058)
                 {
                     AccBuilderEasyClues.statusText = strings[11];
                     if (Players.getLocal().getWorldLocation().distanceTo(SECOND_STAGE_POINT) > 9)
@@ -384,7 +384,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2060)
+                if (ItemSelector.getVarpValue(STAGE_VARP) == 2060)
                 {
                     AccBuilderEasyClues.statusText = strings[12];
                     if (Players.getLocal().getWorldLocation().distanceTo(THIRD_STAGE_POINT) > 9)
@@ -401,7 +401,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2062)
+                if (ItemSelector.getVarpValue(STAGE_VARP) == 2062)
                 {
                     AccBuilderEasyClues.statusText = strings[13];
                     if (Players.getLocal().getWorldLocation().distanceTo(THIRD_STAGE_POINT) > 9)
@@ -418,7 +418,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2064)
+                if (ItemSelector.getVarpValue(STAGE_VARP) == 2064)
                 {
                     AccBuilderEasyClues.statusText = strings[14];
                     if (Players.getLocal().getWorldLocation().distanceTo(FOURTH_STAGE_POINT) > 9)
@@ -435,7 +435,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2066)
+                if (ItemSelector.getVarpValue(STAGE_VARP) == 2066)
                 {
                     AccBuilderEasyClues.statusText = strings[15];
                     if (Players.getLocal().getWorldLocation().distanceTo(FOURTH_STAGE_POINT) > 9)
@@ -452,7 +452,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2068)
+                if (ItemSelector.getVarpValue(STAGE_VARP) == 2068)
                 {
                     AccBuilderEasyClues.statusText = strings[16];
                     if (Players.getLocal().getWorldLocation().distanceTo(FIFTH_STAGE_POINT) > 9)
@@ -469,7 +469,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2070)
+                if (ItemSelector.getVarpValue(STAGE_VARP) == 2070)
                 {
                     AccBuilderEasyClues.statusText = strings[17];
                     if (Players.getLocal().getWorldLocation().distanceTo(FIFTH_STAGE_POINT) > 9)
@@ -486,7 +486,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2072)
+                if (ItemSelector.getVarpValue(STAGE_VARP) == 2072)
                 {
                     AccBuilderEasyClues.statusText = strings[18];
                     if (Players.getLocal().getWorldLocation().distanceTo(FIFTH_STAGE_POINT) > 9)
@@ -503,7 +503,7 @@ public class HunterBankTask implements ItemInfo
                         }
                     }
                 }
-                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2074)
+                if (ItemSelector.getVarpValue(STAGE_VARP) == 2074)
                 {
                     AccBuilderEasyClues.statusText = strings[19];
                     if (Players.getLocal().getWorldLocation().distanceTo(FIFTH_STAGE_POINT) > 9)
@@ -521,7 +521,7 @@ public class HunterBankTask implements ItemInfo
                     }
                 }
 
-                if (ItemSelector.getVarpValue2(STAGE_VARP) == 2076
+                if (ItemSelector.getVarpValue(STAGE_VARP) == 2076
                     && Skills.getLevel(Skill.HUNTER) < 9)
                 {
                     AccBuilderEasyClues.statusText = strings[20];
@@ -539,7 +539,7 @@ public class HunterBankTask implements ItemInfo
                     }
                 }
             }
-            System.out.println(ItemSelector.getVarpValue2(STAGE_VARP));
+            System.out.println(ItemSelector.getVarpValue(STAGE_VARP));
         }
     }
 

@@ -88,7 +88,7 @@ public class ItemSelector {
     public static WorldPoint bankPoint = new WorldPoint(3184, 3437, 0);
 
     public static void openCombatTab() {
-        if (getVarpValue2(172) == 0)  {
+        if (getVarpValue(172) == 0)  {
 
             if (!Tabs.isOpen(Tab.COMBAT)) {
                 Tabs.open(Tab.COMBAT);
@@ -106,7 +106,7 @@ public class ItemSelector {
     }
 
     public static void clickTabIfOpen() {
-        if (getVarpValue2(172) == 1)  {
+        if (getVarpValue(172) == 1)  {
 
             if (!Tabs.isOpen(Tab.COMBAT)) {
                 Tabs.open(Tab.COMBAT);
@@ -222,7 +222,7 @@ public class ItemSelector {
         return !(varbitValue1 != 0 && (GameThread.invokeLater(() -> Static.getClient().getVarbitValue(14701)) != 0));
     }
 
-    public static int getVarpValue2(int id) {
+    public static int getVarpValue(int id) {
         return GameThread.invokeLater(() -> Static.getClient().getVarpValue(id));
     }
 
@@ -593,10 +593,10 @@ public class ItemSelector {
         }
     }
 
-    public static boolean containsAnyInBank(int... everest) {
-        for (int i = 0; i < everest.length; i++) {
-            if (!bankContains(everest[i])) {
-                System.out.println(""+everest[i]);
+    public static boolean containsAnyInBank(int... itemIds) {
+        for (int i = 0; i < itemIds.length; i++) {
+            if (!bankContains(itemIds[i])) {
+                System.out.println(""+itemIds[i]);
                 return false;
             }
         }
@@ -829,7 +829,7 @@ public class ItemSelector {
 
     public static int getTaskVarp() {
         int varpId = 101;
-        return getVarpValue2(varpId);
+        return getVarpValue(varpId);
     }
 
 

@@ -296,18 +296,18 @@ public class RecipeForDisasterTask implements ItemInfo
         int varb = allargs[0];
 
         // cooking
-        if (ItemSelector.getVarpValue2(varb) < allargs[1])
+        if (ItemSelector.getVarpValue(varb) < allargs[1])
         {
             CookingTask.runCookingCycle();
         }
         // fishing
-        if (ItemSelector.getVarpValue2(varb) >= allargs[1] && ItemSelector.getVarpValue2(allargs[2]) < allargs[3])
+        if (ItemSelector.getVarpValue(varb) >= allargs[1] && ItemSelector.getVarpValue(allargs[2]) < allargs[3])
         {
             FishingBankTask2.runFishingCycle();
         }
         // after cooking and fishing, with cooking level >= 10
-        if (Skills.getLevel(Skill.COOKING) >= allargs[4] && ItemSelector.getVarpValue2(varb) >= allargs[1]
-                && ItemSelector.getVarpValue2(allargs[2]) == allargs[3])
+        if (Skills.getLevel(Skill.COOKING) >= allargs[4] && ItemSelector.getVarpValue(varb) >= allargs[1]
+                && ItemSelector.getVarpValue(allargs[2]) == allargs[3])
         {
             // process the missing items; stop collecting once none are left
             if (collecting)

@@ -71,7 +71,7 @@ public class RestlessGhostTask implements ItemInfo {
     @Override
     public boolean isStackable() {
         // Progress varp 107 at 5 or above ends the task
-        return ItemSelector.getVarpValue2(107) >= 5;
+        return ItemSelector.getVarpValue(107) >= 5;
     }
 
     public static void runBankingLoop() {
@@ -99,7 +99,7 @@ public class RestlessGhostTask implements ItemInfo {
                 Movement.toggleRun();
             }
 
-            if (!hasRequiredItems() && ItemSelector.getVarpValue2(107) < 1) {
+            if (!hasRequiredItems() && ItemSelector.getVarpValue(107) < 1) {
                 BankLocation bankLoc = BankLocation.getNearest();
 
                 if (bankLoc != null && !bankLoc.getArea().contains(Players.getLocal().getWorldLocation())) {
@@ -150,7 +150,7 @@ public class RestlessGhostTask implements ItemInfo {
                 }
             }
 
-            if (hasRequiredItems() && ItemSelector.getVarpValue2(107) < 1) {
+            if (hasRequiredItems() && ItemSelector.getVarpValue(107) < 1) {
                 WorldArea guardArea = new WorldArea(3240, 3204, 8, 11, 0);
                 NPC questNpc = NPCs.getNearest(stringTable[7]);
 
@@ -175,7 +175,7 @@ public class RestlessGhostTask implements ItemInfo {
                 }
             }
 
-            if (ItemSelector.getVarpValue2(107) == 1) {
+            if (ItemSelector.getVarpValue(107) == 1) {
                 if (Players.getLocal().getWorldLocation().distanceTo(altarPoint) > 6) {
                     AccBuilderEasyClues.statusText = stringTable[11];
                     Movement.walkTo(altarPoint);
@@ -195,7 +195,7 @@ public class RestlessGhostTask implements ItemInfo {
                 }
             }
 
-            if (ItemSelector.getVarpValue2(107) == 2) {
+            if (ItemSelector.getVarpValue(107) == 2) {
                 if (Players.getLocal().getWorldLocation().distanceTo(furnacePoint) > 2) {
                     if (Inventory.contains(552)) {
                         Inventory.getFirst(552).interact(stringTable[17]);
@@ -222,7 +222,7 @@ public class RestlessGhostTask implements ItemInfo {
                 }
             }
 
-            if (ItemSelector.getVarpValue2(107) == 3) {
+            if (ItemSelector.getVarpValue(107) == 3) {
                 useCount = 0;
 
                 if (Players.getLocal().getWorldLocation().distanceTo(stairPoint) > 3) {
@@ -241,7 +241,7 @@ public class RestlessGhostTask implements ItemInfo {
                 }
             }
 
-            if (ItemSelector.getVarpValue2(107) == 4) {
+            if (ItemSelector.getVarpValue(107) == 4) {
                 if (Players.getLocal().getWorldLocation().distanceTo(furnacePoint) > 2) {
                     if (Inventory.contains(552)) {
                         Inventory.getFirst(552).interact(stringTable[28]);

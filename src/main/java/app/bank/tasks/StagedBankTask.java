@@ -170,7 +170,7 @@ public class StagedBankTask implements ItemInfo
 				Inventory.getFirst(LookupConstants.packedIndexTableBa).interact(strings[ints[0]]);
 
 			}
-			if (!hasRequiredItems() && ItemSelector.getVarpValue2(stage) < ints[0] && Skills.getLevel(Skill.MAGIC) >= ints[2] && Skills.getLevel(Skill.PRAYER) >= ints[3])
+			if (!hasRequiredItems() && ItemSelector.getVarpValue(stage) < ints[0] && Skills.getLevel(Skill.MAGIC) >= ints[2] && Skills.getLevel(Skill.PRAYER) >= ints[3])
 			{
 
 				BankLocation result = BankLocation.getNearest();
@@ -323,7 +323,7 @@ public class StagedBankTask implements ItemInfo
 					Time.sleepTicks(ints[0]);
 				}
 			}
-			if (hasRequiredItems() && ItemSelector.getVarpValue2(stage) < ints[0])
+			if (hasRequiredItems() && ItemSelector.getVarpValue(stage) < ints[0])
 			{
 				if (!outerArea.contains(Players.getLocal().getWorldLocation()))
 				{
@@ -334,7 +334,7 @@ public class StagedBankTask implements ItemInfo
 					DialogHelper.talkToNpcOption(strings[ints[20]], actions);
 				}
 			}
-			if (ItemSelector.getVarpValue2(stage) == ints[0] || ItemSelector.getVarpValue2(stage) == ints[4] || ItemSelector.getVarpValue2(stage) == ints[6])
+			if (ItemSelector.getVarpValue(stage) == ints[0] || ItemSelector.getVarpValue(stage) == ints[4] || ItemSelector.getVarpValue(stage) == ints[6])
 			{
 				if (!outerArea.contains(Players.getLocal().getWorldLocation()) && !innerArea.contains(Players.getLocal().getWorldLocation()))
 				{
@@ -353,7 +353,7 @@ public class StagedBankTask implements ItemInfo
 			}
 
 
-			if (ItemSelector.getVarpValue2(stage) == ints[7])
+			if (ItemSelector.getVarpValue(stage) == ints[7])
 			{
 				loopCount = ints[1];
 				if (Vars.getBit(ints[26]) == ints[1])
@@ -460,7 +460,7 @@ public class StagedBankTask implements ItemInfo
 					}
 				}
 			}
-			if (ItemSelector.getVarpValue2(stage) == ints[16])
+			if (ItemSelector.getVarpValue(stage) == ints[16])
 			{
 				WorldArea halfArea = new WorldArea(ints[49], ints[50], ints[17], ints[16], ints[1]);
 				if (Players.getLocal().getWorldLocation().getPlane() == ints[1])
@@ -529,7 +529,7 @@ public class StagedBankTask implements ItemInfo
 					}
 				}
 			}
-			if (ItemSelector.getVarpValue2(stage) == ints[13])
+			if (ItemSelector.getVarpValue(stage) == ints[13])
 			{
 				if (!outerArea.contains(Players.getLocal().getWorldLocation()))
 				{
@@ -541,7 +541,7 @@ public class StagedBankTask implements ItemInfo
 				}
 			}
 
-			if (ItemSelector.getVarpValue2(stage) == ints[17])
+			if (ItemSelector.getVarpValue(stage) == ints[17])
 			{
 
 				if (Players.getLocal().getWorldLocation().distanceTo(finishPoint) > ints[25])
@@ -585,7 +585,7 @@ public class StagedBankTask implements ItemInfo
 				}
 			}
 
-			if (ItemSelector.getVarpValue2(stage) == ints[20])
+			if (ItemSelector.getVarpValue(stage) == ints[20])
 			{
 				if (!Inventory.contains(strings[ints[83]]))
 				{
@@ -653,7 +653,7 @@ public class StagedBankTask implements ItemInfo
 	@Override
 	public boolean isStackable()
 	{
-		return ItemSelector.getVarpValue2(stage) >= ints[25];
+		return ItemSelector.getVarpValue(stage) >= ints[25];
 	}
 
 	@Override
