@@ -338,7 +338,7 @@ public class AgilityCourse implements ItemInfo {
 				}
 			}
 		}
-		return (boolean) (constants[0] != 0);
+		return constants[0] != 0;
 	}
 
 	public static void runTask() {
@@ -352,7 +352,7 @@ public class AgilityCourse implements ItemInfo {
 				)
 			) {
 				System.out.println(strings[constants[1]]);
-				running = (boolean) (constants[0] != 0);
+				running = constants[0] != 0;
 			}
 		}
 		if (AgilityCourse.isFalse(
@@ -455,7 +455,7 @@ public class AgilityCourse implements ItemInfo {
 					) {
 						planBankWithdrawals();
 						System.out.println(strings[constants[17]]);
-						AgilityCourse.running = (boolean) (constants[1] != 0);
+						AgilityCourse.running = constants[1] != 0;
 						return;
 					}
 					if (
@@ -2790,7 +2790,7 @@ public class AgilityCourse implements ItemInfo {
 		return AgilityCourse.isAtLeast(
 			Skills.getLevel(Skill.AGILITY),
 			constants[2]
-		) ? (boolean) (constants[1] != 0) : (boolean) (constants[0] != 0);
+		) ? constants[1] != 0 : constants[0] != 0;
 	}
 
 	@Override

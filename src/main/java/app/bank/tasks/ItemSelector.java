@@ -693,8 +693,7 @@ public class ItemSelector {
     }
 
     public static double getHitpointsPercent(){
-        double hp = (((double) Skills.getBoostedLevel(Skill.HITPOINTS) / (double) Skills.getLevel(Skill.HITPOINTS)) * 100);
-        return hp;
+        return (((double) Skills.getBoostedLevel(Skill.HITPOINTS) / Skills.getLevel(Skill.HITPOINTS)) * 100);
     }
 
     static {
@@ -816,15 +815,11 @@ public class ItemSelector {
 
     public static String formatDuration(long durationMillis) {
         String pattern = strings[11];
-        Object[] args = new Object[]{2};
-        String format = String.format(pattern, args);
+        String format = String.format(pattern, 2);
         long duration = durationMillis / 1000L;
-        Object[] args1 = new Object[]{duration % 60L};
-        String seconds = String.format(format, args1);
-        Object[] args2 = new Object[]{duration % 3600L / 60L};
-        String minutes = String.format(format, args2);
-        Object[] args3 = new Object[]{duration / 3600L};
-        return String.format(format, args3) + "" + minutes + "" + seconds;
+        String seconds = String.format(format, duration % 60L);
+        String minutes = String.format(format, duration % 3600L / 60L);
+        return String.format(format, duration / 3600L) + "" + minutes + "" + seconds;
     }
 
     public static int getTaskVarp() {

@@ -264,8 +264,7 @@ public class WildyBankTask implements ItemInfo {
 
     @Override
     public String getDescription() {
-        String desc = decodedStrings[constants[75]];
-        return desc;
+        return decodedStrings[constants[75]];
     }
 
 
