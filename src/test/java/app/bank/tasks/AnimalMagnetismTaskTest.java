@@ -6,6 +6,8 @@ import gg.normetro.account.TestPlugin;
 
 import java.util.Properties;
 
+import net.runelite.api.coords.WorldPoint;
+import net.unethicalite.api.entities.Players;
 import net.unethicalite.api.items.Inventory;
 import org.junit.jupiter.api.Test;
 
@@ -24,5 +26,14 @@ class AnimalMagnetismTaskTest
         assertEquals(4, Inventory.getCount(12625));
         assertEquals(4, Inventory.getCount(1931));
         assertEquals(10, Inventory.getCount(8007));
+    }
+
+    @Test
+    void atStage10WithoutTheAmuletItStillWalksToTheShop()
+    {
+        TestPlugin.runOnce(TestPlugin.world("varbit.9001=10", "varbit.9006=60",
+                "inventory=8007:10,1355,12625:4,1718,10496,19615:10,19621:15"));
+
+        assertEquals(new WorldPoint(2797, 3414, 0), Players.getLocal().getWorldLocation());
     }
 }
