@@ -894,6 +894,10 @@ public class CorsairCurseQuest implements ItemInfo {
             bankPlan.add(new ItemStack(intTable[15], intTable[7], DialogConstants.lowAmount));
         if (isZero(Bank.contains(intTable[12])))
             bankPlan.add(new ItemStack(intTable[12], intTable[19], intTable[254]));
+        if (isZero(Bank.contains(intTable[14])))
+            bankPlan.add(new ItemStack(intTable[14], intTable[4], intTable[10]));
+        if (isZero(Bank.contains(intTable[16])))
+            bankPlan.add(new ItemStack(intTable[16], intTable[4], intTable[10]));
     }
 
     private static boolean isPositive(int n) {

@@ -48,6 +48,11 @@ class QuestTasksTest
     void theCorsairCurseBanksAndWalksToPortSarim()
     {
         banksThenWalksTo(3031, 3272, 590, "varbit.9008=0", "bank=8007:10,8009:10,952:1,12625:5,590:1,379:20");
+
+        // with an empty bank the spade and the tinderbox are queued for buying too
+        TestPlugin.runOnce(TestPlugin.world("varbit.9008=0"));
+        assertTrue(CorsairCurseQuest.bankPlan.stream().anyMatch(item -> item.getItemId() == 952));
+        assertTrue(CorsairCurseQuest.bankPlan.stream().anyMatch(item -> item.getItemId() == 590));
     }
 
     @Test
