@@ -391,7 +391,9 @@ public class MiningBankTask implements ItemInfo {
     }
 
     public static void buildBankRequests() {
-        bankRequests.add(new ItemStack(equipmentItemId, 1, 35000));
+        if (!Bank.contains(equipmentItemId)) {
+            bankRequests.add(new ItemStack(equipmentItemId, 1, 35000));
+        }
 
         if (!Bank.contains(extraItemId)) {
             bankRequests.add(new ItemStack(extraItemId, 1, 5000));

@@ -2,6 +2,7 @@ package app.bank.tasks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.account.TestPlugin;
@@ -75,5 +76,12 @@ class SkillTasksTest
         assertEquals(1, Inventory.getCount(1275));
         assertTrue(Movement.isRunEnabled());
         assertEquals(new WorldPoint(2975, 3242, 0), Players.getLocal().getWorldLocation());
+
+        // a missing pickaxe is queued, the equipment item the bank holds is not; the blank teleport name then stops it
+        MiningBankTask.bankRequests.clear();
+        assertThrows(NullPointerException.class,
+                () -> TestPlugin.runOnce(TestPlugin.world("skill.MINING=1", "bank=11968,1267,1269,1271,1273,1275")));
+        assertTrue(MiningBankTask.bankRequests.stream().anyMatch(item -> item.getItemId() == 1265));
+        assertFalse(MiningBankTask.bankRequests.stream().anyMatch(item -> item.getItemId() == 11968));
     }
 }
