@@ -121,7 +121,7 @@ public class DialogHelper {
             }
         }
 
-        // keeps advancing until no dialog state is left
+        // keeps advancing until no dialog state is left, or none of the options is shown
         while (!isZero(Dialog.isOpen() ? 1 : 0) || !isZero(Dialog.canContinue() ? 1 : 0) ||
                 !isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero((Dialog.isViewingOptions() ? 1 : 0))) {
             try {
@@ -129,8 +129,8 @@ public class DialogHelper {
                 if (isNonZero((Dialog.isEnterInputOpen() ? 1 : 0))) {
                     Dialog.close();
                 }
-                if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0)) {
-                    Dialog.chooseOption(options);
+                if (isZero(Dialog.canContinueNPC() ? 1 : 0) && isZero(Dialog.canContinue() ? 1 : 0) && !Dialog.chooseOption(options)) {
+                    break;
                 }
                 if (!isZero(Dialog.canContinueNPC() ? 1 : 0) || isNonZero((Dialog.canContinue()
                         ? 1 : 0))) {

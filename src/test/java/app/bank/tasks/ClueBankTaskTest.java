@@ -1,6 +1,7 @@
 package app.bank.tasks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.account.TestPlugin;
 
@@ -8,6 +9,7 @@ import java.util.Properties;
 
 import net.unethicalite.api.items.Bank;
 import net.unethicalite.api.items.Inventory;
+import net.unethicalite.api.widgets.Dialog;
 import org.junit.jupiter.api.Test;
 
 class ClueBankTaskTest
@@ -24,5 +26,11 @@ class ClueBankTaskTest
         assertEquals(24, Inventory.getCount(379));
         assertEquals(1, Inventory.getCount(12625));
         assertEquals(76, Bank.getFirst(379).getQuantity());
+
+        // at the bank point, a dialog that shows none of its options ends the loop instead of holding it
+        world.setProperty("npc.9", "3000;;3054,3247,0;Talk-to;dialog");
+        world.setProperty("dialog.options", "Yes|No");
+        assertEquals(100, TestPlugin.runOnce(world));
+        assertTrue(Dialog.isOpen());
     }
 }
