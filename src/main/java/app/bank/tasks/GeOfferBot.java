@@ -170,7 +170,7 @@ public class GeOfferBot {
             Time.sleepUntil(() -> GrandExchange.isOpen(), 5000);
         }
         if (GrandExchange.isOpen() && Inventory.getCount(995) > 0) {
-            for (int i = 0; i < itemIds.size(); i++) {
+            offers: for (int i = 0; i < itemIds.size(); i++) {
                 String itemName = ItemNameResolver.lookupName(itemIds.get(i));
                 System.out.println("" + itemName + "" + itemIds.get(i));
                 while (!inventoryHasItem(itemName)) {
@@ -237,47 +237,47 @@ public class GeOfferBot {
                     } else if (itemIds.get(i) == 3019) {
                         // removed below
                     } else if (itemIds.get(i) == 1854 && Inventory.contains(1854)) {
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        targetItems.remove(0);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        targetItems.remove(i);
                         Time.sleepTicks(2);
-                        continue;
+                        continue offers;
                     } else if (itemIds.get(i) == 1917 && Inventory.contains(1918)) {
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        targetItems.remove(0);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        targetItems.remove(i);
                         Time.sleepTicks(2);
-                        continue;
+                        continue offers;
                     } else if (itemIds.get(i) == 428 && Inventory.contains(428)) {
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        targetItems.remove(0);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        targetItems.remove(i);
                         Time.sleepTicks(2);
-                        continue;
+                        continue offers;
                     } else if (itemIds.get(i) == 8013 && Inventory.contains(8013)) {
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        targetItems.remove(0);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        targetItems.remove(i);
                         Time.sleepTicks(2);
-                        continue;
+                        continue offers;
                     } else if (itemIds.get(i) == 273 && Inventory.contains(273)) {
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        targetItems.remove(0);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        targetItems.remove(i);
                         Time.sleepTicks(2);
-                        continue;
+                        continue offers;
                     } else if (itemIds.get(i) == 12625 && (Inventory.contains(stringTable[3]) || Inventory.contains(stringTable[4]))) {
-                        itemIds.remove(0);
-                        quantities.remove(0);
-                        prices.remove(0);
-                        targetItems.remove(0);
+                        itemIds.remove(i);
+                        quantities.remove(i);
+                        prices.remove(i);
+                        targetItems.remove(i);
                         Time.sleepTicks(2);
-                        continue;
+                        continue offers;
                     } else if (inventoryHasItem(itemName)) {
                         break;
                     } else {
@@ -286,12 +286,13 @@ public class GeOfferBot {
                         Time.sleepTicks(3);
                         continue;
                     }
-                    // drop the finished entry from the front of every list
-                    itemIds.remove(0);
-                    quantities.remove(0);
-                    prices.remove(0);
-                    targetItems.remove(0);
+                    // drop the finished entry from every list and go on to the next
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    prices.remove(i);
+                    targetItems.remove(i);
                     Time.sleepTicks(2);
+                    continue offers;
                 }
                 if (GrandExchange.canCollect()) {
                     GrandExchange.collect();
@@ -299,16 +300,15 @@ public class GeOfferBot {
                 }
                 System.out.println(targetItems.get(i).getItemId());
                 if (itemIds.get(i) == 3019) {
-                    itemIds.remove(0);
-                    quantities.remove(0);
-                    prices.remove(0);
-                    targetItems.remove(0);
-                }
-                if (inventoryHasItem(itemName)) {
-                    itemIds.remove(0);
-                    quantities.remove(0);
-                    prices.remove(0);
-                    targetItems.remove(0);
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    prices.remove(i);
+                    targetItems.remove(i);
+                } else if (inventoryHasItem(itemName)) {
+                    itemIds.remove(i);
+                    quantities.remove(i);
+                    prices.remove(i);
+                    targetItems.remove(i);
                 }
                 Time.sleepTicks(2);
             }
