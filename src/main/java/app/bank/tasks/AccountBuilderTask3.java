@@ -220,6 +220,10 @@ public class AccountBuilderTask3 implements ItemInfo
 					Time.sleepTicks(constants[3]);
 				}
 			}
+			else if (isNonZero(Inventory.contains(strings[constants[130]]) ? 1 : 0))
+			{
+				break;
+			}
 			if (isZero(Inventory.contains(strings[constants[130]]) ? 1 : 0))
 			{
 				objectIds.remove(constants[1]);
@@ -525,7 +529,7 @@ public class AccountBuilderTask3 implements ItemInfo
 						Movement.walkTo(chestPoint);
 						Time.sleepTicks(constants[0]);
 					}
-					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestPoint), constants[17]) || isZero(Players.getLocal().getWorldLocation().getPlane()))
+					if (isAtMost(Players.getLocal().getWorldLocation().distanceTo(chestPoint), constants[17]) && isZero(Players.getLocal().getWorldLocation().getPlane()))
 					{
 						if (isNull(Players.getLocal().getInteracting()))
 						{
