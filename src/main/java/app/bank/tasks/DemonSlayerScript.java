@@ -429,7 +429,7 @@ public class DemonSlayerScript implements ItemInfo {
                         if (isNonZero(Dialog.isOpen() ? 1 : 0)) {
                             AccBuilderEasyClues.statusText = stringConstants[intConstants[69]];
                             java.util.List<Widget> dialogOptions = Dialog.getOptions();
-                            if (isZero(dialogOptions.isEmpty() ? 1 : 0)) {
+                            if (isZero(dialogOptions.isEmpty() ? 1 : 0) && isNotNull(selectedOptions)) {
                                 for (int optionIndex = intConstants[0]; isLess(optionIndex, dialogOptions.size()); optionIndex++) {
                                     String targetOption = selectedOptions[optionIndex];
                                     for (int dialogIndex = intConstants[0]; isLess(dialogIndex, dialogOptions.size()); dialogIndex++) {
