@@ -378,7 +378,7 @@ public class FishingBankTask implements ItemInfo {
         }
 
         if (!Inventory.isFull()) {
-            if (Players.getLocal().getAnimation() == -1) {
+            if (Players.getLocal().getAnimation() == -1 && NPCs.getNearest(strings[29]) != null) {
                 NPCs.getNearest(strings[29]).interact(strings[30]);
                 Time.sleepTicks(2);
             }
