@@ -177,7 +177,7 @@ public class ItemSelector {
 
             if (shouldContinue) {
                 // Handle NPC dialog
-                if (!Dialog.isOpen()) {
+                if (!Dialog.isOpen() && npc != null) {
                     npc.interact(strings[43]);
                 }
                 if (Dialog.isOpen()) {
