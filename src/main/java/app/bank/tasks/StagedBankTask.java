@@ -246,7 +246,7 @@ public class StagedBankTask implements ItemInfo
 								return;
 							}
 
-							if (!ItemSelector.containsAnyInBank(ints[14], ints[12], ints[15], ints[11], ints[10], ints[8]))
+							if (!ItemSelector.containsAnyInBank(ints[14], ints[12], ints[15], ints[18], ints[11], ints[10], ints[8]))
 							{
 								buildBankTaskList();
 								System.out.println(strings[ints[16]]);
