@@ -693,6 +693,15 @@ public class RecipeForDisasterTask implements ItemInfo
             );
             missingItems.add(missingVial);
         }
+        if (!Bank.contains(allargs[24]))
+        {
+            ItemStack missingFood = new ItemStack(
+                    allargs[24],
+                    allargs[3],
+                    allargs[62]
+            );
+            missingItems.add(missingFood);
+        }
     }
 
     private static boolean hasRequiredItems()

@@ -1,6 +1,7 @@
 package app.bank.tasks;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import gg.normetro.account.TestPlugin;
 
@@ -71,5 +72,9 @@ class CookAndDwarfQuestsTest
         assertEquals(4, Inventory.getCount(1905));
         assertEquals(1, Inventory.getCount(1331));
         assertEquals(new WorldPoint(3207, 3214, 0), Players.getLocal().getWorldLocation());
+
+        // with an empty bank the food is queued for buying too
+        TestPlugin.runOnce(TestPlugin.world("quest.RECIPE_FOR_DISASTER__MOUNTAIN_DWARF=IN_PROGRESS", "varp.678=3"));
+        assertTrue(RecipeForDisasterTask.missingItems.stream().anyMatch(item -> item.getItemId() == 379));
     }
 }
