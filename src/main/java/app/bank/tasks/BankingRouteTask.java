@@ -228,13 +228,13 @@ public class BankingRouteTask implements ItemInfo {
         if (!Bank.contains(constants[108])) {
             requirements.add(new ItemStack(constants[108], constants[13], DialogConstants.lowAmount));
         }
-        if (Bank.contains(constants[7]) && Bank.getFirst(constants[7]).getQuantity() < constants[101]) {
+        if (!Bank.contains(constants[7]) || Bank.getFirst(constants[7]).getQuantity() < constants[101]) {
             requirements.add(new ItemStack(constants[7], constants[115], constants[18]));
         }
-        if (Bank.contains(constants[5]) && Bank.getFirst(constants[5]).getQuantity() < constants[101]) {
+        if (!Bank.contains(constants[5]) || Bank.getFirst(constants[5]).getQuantity() < constants[101]) {
             requirements.add(new ItemStack(constants[5], constants[115], constants[18]));
         }
-        if (Bank.contains(constants[6]) && Bank.getFirst(constants[6]).getQuantity() < constants[101]) {
+        if (!Bank.contains(constants[6]) || Bank.getFirst(constants[6]).getQuantity() < constants[101]) {
             requirements.add(new ItemStack(constants[6], constants[115], constants[18]));
         }
     }
@@ -615,7 +615,7 @@ public class BankingRouteTask implements ItemInfo {
             while (!(BankRestocker.hasRequiredEquipment() && Inventory.contains(constants[5])
                     && Inventory.contains(constants[6]) && Inventory.contains(constants[7])
                     && Inventory.contains(constants[8]) && Inventory.contains(constants[9])
-                    && Inventory.contains(constants[10])) && !AccBuilderEasyClues.stopped) {
+                    && Inventory.contains(constants[10])) && !AccBuilderEasyClues.stopped && !restockDone) {
                 restock();
                 Time.sleepTicks(constants[3]);
             }
